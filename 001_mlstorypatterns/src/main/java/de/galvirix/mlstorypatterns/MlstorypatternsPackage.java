@@ -1,0 +1,567 @@
+package de.galvirix.mlstorypatterns;
+
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EOperation;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+
+/**
+ * The package of the story pattern model: one int constant per classifier, per feature and per
+ * operation of each class (inherited ones included, numbered as in the class's EAll lists), and
+ * the meta objects in {@link Literals}. Its metadata is loaded from /model/mlstorypatterns.ecore.
+ */
+public interface MlstorypatternsPackage extends EPackage {
+	String eNAME = "mlstorypatterns";
+
+	String eNS_URI = "http://www.galvirix.de/mlstorypatterns/1.0";
+
+	String eNS_PREFIX = "mlstorypatterns";
+
+	MlstorypatternsPackage eINSTANCE = de.galvirix.mlstorypatterns.impl.MlstorypatternsPackageImpl.init();
+
+	int STORY_PATTERN = 0;
+	int STORY_PATTERN__UUID = 0;
+	int STORY_PATTERN__ANNOTATIONS = 1;
+	int STORY_PATTERN__NAME = 2;
+	int STORY_PATTERN__DESCRIPTION = 3;
+	int STORY_PATTERN__DISPLAY_NAME = 4;
+	int STORY_PATTERN__STORY_PATTERN_LINKS = 5;
+	int STORY_PATTERN__STORY_PATTERN_OBJECTS = 6;
+	int STORY_PATTERN__LINK_ORDER_CONSTRAINTS = 7;
+	int STORY_PATTERN__CONSTRAINTS = 8;
+	int STORY_PATTERN__NEGATIVE_APPLICATION_CONDITIONS = 9;
+	int STORY_PATTERN__CONTAINING_PATTERN = 10;
+	int STORY_PATTERN_FEATURE_COUNT = 11;
+	int STORY_PATTERN___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int STORY_PATTERN___STORY_PATTERN_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 1;
+	int STORY_PATTERN___STORY_PATTERN_BOUND_NODE__DIAGNOSTICCHAIN_MAP = 2;
+	int STORY_PATTERN_OPERATION_COUNT = 3;
+
+	int STORY_PATTERN_ELEMENT = 1;
+	int STORY_PATTERN_ELEMENT__UUID = 0;
+	int STORY_PATTERN_ELEMENT__ANNOTATIONS = 1;
+	int STORY_PATTERN_ELEMENT__MODIFIER = 2;
+	int STORY_PATTERN_ELEMENT__MATCH_TYPE = 3;
+	int STORY_PATTERN_ELEMENT_FEATURE_COUNT = 4;
+	int STORY_PATTERN_ELEMENT___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int STORY_PATTERN_ELEMENT___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int STORY_PATTERN_ELEMENT_OPERATION_COUNT = 2;
+
+	int ABSTRACT_STORY_PATTERN_OBJECT = 2;
+	int ABSTRACT_STORY_PATTERN_OBJECT__UUID = 0;
+	int ABSTRACT_STORY_PATTERN_OBJECT__ANNOTATIONS = 1;
+	int ABSTRACT_STORY_PATTERN_OBJECT__MODIFIER = 2;
+	int ABSTRACT_STORY_PATTERN_OBJECT__MATCH_TYPE = 3;
+	int ABSTRACT_STORY_PATTERN_OBJECT__NAME = 4;
+	int ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION = 5;
+	int ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME = 6;
+	int ABSTRACT_STORY_PATTERN_OBJECT__TYPE = 7;
+	int ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS = 8;
+	int ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS = 9;
+	int ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN = 10;
+	int ABSTRACT_STORY_PATTERN_OBJECT_FEATURE_COUNT = 11;
+	int ABSTRACT_STORY_PATTERN_OBJECT___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int ABSTRACT_STORY_PATTERN_OBJECT___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_TYPE__DIAGNOSTICCHAIN_MAP = 2;
+	int ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_UNIQUE_NAME__DIAGNOSTICCHAIN_MAP = 3;
+	int ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAME__DIAGNOSTICCHAIN_MAP = 4;
+	int ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_ABSTRACT_TYPE__DIAGNOSTICCHAIN_MAP = 5;
+	int ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAC_MODIFIED__DIAGNOSTICCHAIN_MAP = 6;
+	int ABSTRACT_STORY_PATTERN_OBJECT_OPERATION_COUNT = 7;
+
+	int STORY_PATTERN_OBJECT = 3;
+	int STORY_PATTERN_OBJECT__UUID = 0;
+	int STORY_PATTERN_OBJECT__ANNOTATIONS = 1;
+	int STORY_PATTERN_OBJECT__MODIFIER = 2;
+	int STORY_PATTERN_OBJECT__MATCH_TYPE = 3;
+	int STORY_PATTERN_OBJECT__NAME = 4;
+	int STORY_PATTERN_OBJECT__DESCRIPTION = 5;
+	int STORY_PATTERN_OBJECT__DISPLAY_NAME = 6;
+	int STORY_PATTERN_OBJECT__TYPE = 7;
+	int STORY_PATTERN_OBJECT__OUTGOING_LINKS = 8;
+	int STORY_PATTERN_OBJECT__INCOMING_LINKS = 9;
+	int STORY_PATTERN_OBJECT__STORY_PATTERN = 10;
+	int STORY_PATTERN_OBJECT__BINDING_TYPE = 11;
+	int STORY_PATTERN_OBJECT__CONSTRAINTS = 12;
+	int STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION = 13;
+	int STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS = 14;
+	int STORY_PATTERN_OBJECT_FEATURE_COUNT = 15;
+	int STORY_PATTERN_OBJECT___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_TYPE__DIAGNOSTICCHAIN_MAP = 2;
+	int STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_UNIQUE_NAME__DIAGNOSTICCHAIN_MAP = 3;
+	int STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAME__DIAGNOSTICCHAIN_MAP = 4;
+	int STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_ABSTRACT_TYPE__DIAGNOSTICCHAIN_MAP = 5;
+	int STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAC_MODIFIED__DIAGNOSTICCHAIN_MAP = 6;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_ASSIGNMENT_BOUND__DIAGNOSTICCHAIN_MAP = 7;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DATA_TYPE__DIAGNOSTICCHAIN_MAP = 8;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_INCOMING_LINK__DIAGNOSTICCHAIN_MAP = 9;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_UNBOUND__DIAGNOSTICCHAIN_MAP = 10;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_CONSTRAINTS__DIAGNOSTICCHAIN_MAP = 11;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DESTROYED__DIAGNOSTICCHAIN_MAP = 12;
+	int STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_NAC_UNBOUND__DIAGNOSTICCHAIN_MAP = 13;
+	int STORY_PATTERN_OBJECT_OPERATION_COUNT = 14;
+
+	int ATTRIBUTE_ASSIGNMENT = 4;
+	int ATTRIBUTE_ASSIGNMENT__UUID = 0;
+	int ATTRIBUTE_ASSIGNMENT__ANNOTATIONS = 1;
+	int ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT = 2;
+	int ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION = 3;
+	int ATTRIBUTE_ASSIGNMENT__FEATURE = 4;
+	int ATTRIBUTE_ASSIGNMENT_FEATURE_COUNT = 5;
+	int ATTRIBUTE_ASSIGNMENT___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_FEATURE__DIAGNOSTICCHAIN_MAP = 1;
+	int ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_EXPRESSION__DIAGNOSTICCHAIN_MAP = 2;
+	int ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_TYPE__DIAGNOSTICCHAIN_MAP = 3;
+	int ATTRIBUTE_ASSIGNMENT_OPERATION_COUNT = 4;
+
+	int ABSTRACT_STORY_PATTERN_LINK = 5;
+	int ABSTRACT_STORY_PATTERN_LINK__UUID = 0;
+	int ABSTRACT_STORY_PATTERN_LINK__ANNOTATIONS = 1;
+	int ABSTRACT_STORY_PATTERN_LINK__MODIFIER = 2;
+	int ABSTRACT_STORY_PATTERN_LINK__MATCH_TYPE = 3;
+	int ABSTRACT_STORY_PATTERN_LINK__SOURCE = 4;
+	int ABSTRACT_STORY_PATTERN_LINK__TARGET = 5;
+	int ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN = 6;
+	int ABSTRACT_STORY_PATTERN_LINK_FEATURE_COUNT = 7;
+	int ABSTRACT_STORY_PATTERN_LINK___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int ABSTRACT_STORY_PATTERN_LINK___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = 2;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = 3;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = 4;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = 5;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = 6;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = 7;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = 8;
+	int ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = 9;
+	int ABSTRACT_STORY_PATTERN_LINK_OPERATION_COUNT = 10;
+
+	int STORY_PATTERN_LINK = 6;
+	int STORY_PATTERN_LINK__UUID = 0;
+	int STORY_PATTERN_LINK__ANNOTATIONS = 1;
+	int STORY_PATTERN_LINK__MODIFIER = 2;
+	int STORY_PATTERN_LINK__MATCH_TYPE = 3;
+	int STORY_PATTERN_LINK__SOURCE = 4;
+	int STORY_PATTERN_LINK__TARGET = 5;
+	int STORY_PATTERN_LINK__STORY_PATTERN = 6;
+	int STORY_PATTERN_LINK__FEATURE = 7;
+	int STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT = 8;
+	int STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS = 9;
+	int STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS = 10;
+	int STORY_PATTERN_LINK_FEATURE_COUNT = 11;
+	int STORY_PATTERN_LINK___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int STORY_PATTERN_LINK___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = 2;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = 3;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = 4;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = 5;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = 6;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = 7;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = 8;
+	int STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = 9;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP = 10;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = 11;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_ORDERED_FEATURE__DIAGNOSTICCHAIN_MAP = 12;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_FEATURE__DIAGNOSTICCHAIN_MAP = 13;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_POSITION_CONSTRAINT__DIAGNOSTICCHAIN_MAP = 14;
+	int STORY_PATTERN_LINK___STORY_PATTERN_LINK_TARGET_TYPE__DIAGNOSTICCHAIN_MAP = 15;
+	int STORY_PATTERN_LINK_OPERATION_COUNT = 16;
+
+	int CONTAINMENT_LINK = 7;
+	int CONTAINMENT_LINK__UUID = 0;
+	int CONTAINMENT_LINK__ANNOTATIONS = 1;
+	int CONTAINMENT_LINK__MODIFIER = 2;
+	int CONTAINMENT_LINK__MATCH_TYPE = 3;
+	int CONTAINMENT_LINK__SOURCE = 4;
+	int CONTAINMENT_LINK__TARGET = 5;
+	int CONTAINMENT_LINK__STORY_PATTERN = 6;
+	int CONTAINMENT_LINK_FEATURE_COUNT = 7;
+	int CONTAINMENT_LINK___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int CONTAINMENT_LINK___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = 2;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = 3;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = 4;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = 5;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = 6;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = 7;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = 8;
+	int CONTAINMENT_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = 9;
+	int CONTAINMENT_LINK___CONTAINMENT_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = 10;
+	int CONTAINMENT_LINK_OPERATION_COUNT = 11;
+
+	int EXPRESSION_LINK = 8;
+	int EXPRESSION_LINK__UUID = 0;
+	int EXPRESSION_LINK__ANNOTATIONS = 1;
+	int EXPRESSION_LINK__MODIFIER = 2;
+	int EXPRESSION_LINK__MATCH_TYPE = 3;
+	int EXPRESSION_LINK__SOURCE = 4;
+	int EXPRESSION_LINK__TARGET = 5;
+	int EXPRESSION_LINK__STORY_PATTERN = 6;
+	int EXPRESSION_LINK__EXPRESSION = 7;
+	int EXPRESSION_LINK_FEATURE_COUNT = 8;
+	int EXPRESSION_LINK___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int EXPRESSION_LINK___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = 2;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = 3;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = 4;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = 5;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = 6;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = 7;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = 8;
+	int EXPRESSION_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = 9;
+	int EXPRESSION_LINK___EXPRESSION_LINK_EXPRESSION__DIAGNOSTICCHAIN_MAP = 10;
+	int EXPRESSION_LINK_OPERATION_COUNT = 11;
+
+	int MAP_ENTRY_LINK = 9;
+	int MAP_ENTRY_LINK__UUID = 0;
+	int MAP_ENTRY_LINK__ANNOTATIONS = 1;
+	int MAP_ENTRY_LINK__MODIFIER = 2;
+	int MAP_ENTRY_LINK__MATCH_TYPE = 3;
+	int MAP_ENTRY_LINK__SOURCE = 4;
+	int MAP_ENTRY_LINK__TARGET = 5;
+	int MAP_ENTRY_LINK__STORY_PATTERN = 6;
+	int MAP_ENTRY_LINK__FEATURE = 7;
+	int MAP_ENTRY_LINK__VALUE_TARGET = 8;
+	int MAP_ENTRY_LINK_FEATURE_COUNT = 9;
+	int MAP_ENTRY_LINK___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int MAP_ENTRY_LINK___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = 1;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = 2;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = 3;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = 4;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = 5;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = 6;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = 7;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = 8;
+	int MAP_ENTRY_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = 9;
+	int MAP_ENTRY_LINK___MAP_ENTRY_LINK_FEATURE__DIAGNOSTICCHAIN_MAP = 10;
+	int MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = 11;
+	int MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP = 12;
+	int MAP_ENTRY_LINK_OPERATION_COUNT = 13;
+
+	int LINK_ORDER_CONSTRAINT = 10;
+	int LINK_ORDER_CONSTRAINT__UUID = 0;
+	int LINK_ORDER_CONSTRAINT__ANNOTATIONS = 1;
+	int LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE = 2;
+	int LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK = 3;
+	int LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK = 4;
+	int LINK_ORDER_CONSTRAINT__STORY_PATTERN = 5;
+	int LINK_ORDER_CONSTRAINT_FEATURE_COUNT = 6;
+	int LINK_ORDER_CONSTRAINT___UUID_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = 0;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_POSITION__DIAGNOSTICCHAIN_MAP = 1;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR__DIAGNOSTICCHAIN_MAP = 2;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR_POSITION__DIAGNOSTICCHAIN_MAP = 3;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR__DIAGNOSTICCHAIN_MAP = 4;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_FEATURE__DIAGNOSTICCHAIN_MAP = 5;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_TYPE__DIAGNOSTICCHAIN_MAP = 6;
+	int LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_MATCHING_FEATURE__DIAGNOSTICCHAIN_MAP = 7;
+	int LINK_ORDER_CONSTRAINT_OPERATION_COUNT = 8;
+
+	int MODIFIER_ENUM = 11;
+
+	int MATCH_TYPE_ENUM = 12;
+
+	int BINDING_TYPE_ENUM = 13;
+
+	int LINK_POSITION_CONSTRAINT_ENUM = 14;
+
+	int LINK_ORDER_CONSTRAINT_ENUM = 15;
+
+	EClass getStoryPattern();
+
+	EReference getStoryPattern_StoryPatternLinks();
+
+	EReference getStoryPattern_StoryPatternObjects();
+
+	EReference getStoryPattern_LinkOrderConstraints();
+
+	EReference getStoryPattern_Constraints();
+
+	EReference getStoryPattern_NegativeApplicationConditions();
+
+	EReference getStoryPattern_ContainingPattern();
+
+	EOperation getStoryPattern__StoryPatternNotEmpty__DiagnosticChain_Map();
+
+	EOperation getStoryPattern__StoryPatternBoundNode__DiagnosticChain_Map();
+
+	EClass getStoryPatternElement();
+
+	EAttribute getStoryPatternElement_Modifier();
+
+	EAttribute getStoryPatternElement_MatchType();
+
+	EOperation getStoryPatternElement__StoryPatternElementOptional__DiagnosticChain_Map();
+
+	EClass getAbstractStoryPatternObject();
+
+	EReference getAbstractStoryPatternObject_OutgoingLinks();
+
+	EReference getAbstractStoryPatternObject_IncomingLinks();
+
+	EReference getAbstractStoryPatternObject_StoryPattern();
+
+	EOperation getAbstractStoryPatternObject__AbstractStoryPatternObjectType__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternObject__AbstractStoryPatternObjectUniqueName__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternObject__AbstractStoryPatternObjectName__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternObject__AbstractStoryPatternObjectAbstractType__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternObject__AbstractStoryPatternObjectNACModified__DiagnosticChain_Map();
+
+	EClass getStoryPatternObject();
+
+	EAttribute getStoryPatternObject_BindingType();
+
+	EReference getStoryPatternObject_Constraints();
+
+	EReference getStoryPatternObject_AssignmentExpression();
+
+	EReference getStoryPatternObject_AttributeAssignments();
+
+	EOperation getStoryPatternObject__StoryPatternObjectAssignmentBound__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectDataType__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectIncomingLink__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectCreatedUnbound__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectCreatedConstraints__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectDestroyed__DiagnosticChain_Map();
+
+	EOperation getStoryPatternObject__StoryPatternObjectNACUnbound__DiagnosticChain_Map();
+
+	EClass getAttributeAssignment();
+
+	EReference getAttributeAssignment_StoryPatternObject();
+
+	EReference getAttributeAssignment_AssignmentExpression();
+
+	EReference getAttributeAssignment_Feature();
+
+	EOperation getAttributeAssignment__AttributeAssignmentFeature__DiagnosticChain_Map();
+
+	EOperation getAttributeAssignment__AttributeAssignmentExpression__DiagnosticChain_Map();
+
+	EOperation getAttributeAssignment__AttributeAssignmentType__DiagnosticChain_Map();
+
+	EClass getAbstractStoryPatternLink();
+
+	EReference getAbstractStoryPatternLink_Source();
+
+	EReference getAbstractStoryPatternLink_Target();
+
+	EReference getAbstractStoryPatternLink_StoryPattern();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkNACModifier__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkSource__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceDestroyed__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkTarget__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceCreated__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceTargetPattern__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkTargetDestroyed__DiagnosticChain_Map();
+
+	EOperation getAbstractStoryPatternLink__AbstractStoryPatternLinkTargetCreated__DiagnosticChain_Map();
+
+	EClass getStoryPatternLink();
+
+	EReference getStoryPatternLink_Feature();
+
+	EAttribute getStoryPatternLink_LinkPositionConstraint();
+
+	EReference getStoryPatternLink_OutgoingLinkOrderConstraints();
+
+	EReference getStoryPatternLink_IncomingLinkOrderConstraints();
+
+	EOperation getStoryPatternLink__StoryPatternLinkSourceTypeFeature__DiagnosticChain_Map();
+
+	EOperation getStoryPatternLink__StoryPatternLinkSourceType__DiagnosticChain_Map();
+
+	EOperation getStoryPatternLink__StoryPatternLinkOrderedFeature__DiagnosticChain_Map();
+
+	EOperation getStoryPatternLink__StoryPatternLinkFeature__DiagnosticChain_Map();
+
+	EOperation getStoryPatternLink__StoryPatternLinkPositionConstraint__DiagnosticChain_Map();
+
+	EOperation getStoryPatternLink__StoryPatternLinkTargetType__DiagnosticChain_Map();
+
+	EClass getContainmentLink();
+
+	EOperation getContainmentLink__ContainmentLinkSourceType__DiagnosticChain_Map();
+
+	EClass getExpressionLink();
+
+	EReference getExpressionLink_Expression();
+
+	EOperation getExpressionLink__ExpressionLinkExpression__DiagnosticChain_Map();
+
+	EClass getMapEntryLink();
+
+	EReference getMapEntryLink_Feature();
+
+	EReference getMapEntryLink_ValueTarget();
+
+	EOperation getMapEntryLink__MapEntryLinkFeature__DiagnosticChain_Map();
+
+	EOperation getMapEntryLink__MapEntryLinkSourceType__DiagnosticChain_Map();
+
+	EOperation getMapEntryLink__MapEntryLinkSourceTypeFeature__DiagnosticChain_Map();
+
+	EClass getLinkOrderConstraint();
+
+	EAttribute getLinkOrderConstraint_ConstraintType();
+
+	EReference getLinkOrderConstraint_PredecessorLink();
+
+	EReference getLinkOrderConstraint_SuccessorLink();
+
+	EReference getLinkOrderConstraint_StoryPattern();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintPredecessorPosition__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintSuccessor__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintSuccessorPosition__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintPredecessor__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintPredecessorFeature__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintType__DiagnosticChain_Map();
+
+	EOperation getLinkOrderConstraint__LinkOrderConstraintMatchingFeature__DiagnosticChain_Map();
+
+	EEnum getModifierEnum();
+
+	EEnum getMatchTypeEnum();
+
+	EEnum getBindingTypeEnum();
+
+	EEnum getLinkPositionConstraintEnum();
+
+	EEnum getLinkOrderConstraintEnum();
+
+	MlstorypatternsFactory getMlstorypatternsFactory();
+
+	interface Literals {
+		EClass STORY_PATTERN = eINSTANCE.getStoryPattern();
+		EReference STORY_PATTERN__STORY_PATTERN_LINKS = eINSTANCE.getStoryPattern_StoryPatternLinks();
+		EReference STORY_PATTERN__STORY_PATTERN_OBJECTS = eINSTANCE.getStoryPattern_StoryPatternObjects();
+		EReference STORY_PATTERN__LINK_ORDER_CONSTRAINTS = eINSTANCE.getStoryPattern_LinkOrderConstraints();
+		EReference STORY_PATTERN__CONSTRAINTS = eINSTANCE.getStoryPattern_Constraints();
+		EReference STORY_PATTERN__NEGATIVE_APPLICATION_CONDITIONS = eINSTANCE.getStoryPattern_NegativeApplicationConditions();
+		EReference STORY_PATTERN__CONTAINING_PATTERN = eINSTANCE.getStoryPattern_ContainingPattern();
+		EOperation STORY_PATTERN___STORY_PATTERN_NOT_EMPTY__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPattern__StoryPatternNotEmpty__DiagnosticChain_Map();
+		EOperation STORY_PATTERN___STORY_PATTERN_BOUND_NODE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPattern__StoryPatternBoundNode__DiagnosticChain_Map();
+
+		EClass STORY_PATTERN_ELEMENT = eINSTANCE.getStoryPatternElement();
+		EAttribute STORY_PATTERN_ELEMENT__MODIFIER = eINSTANCE.getStoryPatternElement_Modifier();
+		EAttribute STORY_PATTERN_ELEMENT__MATCH_TYPE = eINSTANCE.getStoryPatternElement_MatchType();
+		EOperation STORY_PATTERN_ELEMENT___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternElement__StoryPatternElementOptional__DiagnosticChain_Map();
+
+		EClass ABSTRACT_STORY_PATTERN_OBJECT = eINSTANCE.getAbstractStoryPatternObject();
+		EReference ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS = eINSTANCE.getAbstractStoryPatternObject_OutgoingLinks();
+		EReference ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS = eINSTANCE.getAbstractStoryPatternObject_IncomingLinks();
+		EReference ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN = eINSTANCE.getAbstractStoryPatternObject_StoryPattern();
+		EOperation ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternObject__AbstractStoryPatternObjectType__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_UNIQUE_NAME__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternObject__AbstractStoryPatternObjectUniqueName__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAME__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternObject__AbstractStoryPatternObjectName__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_ABSTRACT_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternObject__AbstractStoryPatternObjectAbstractType__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAC_MODIFIED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternObject__AbstractStoryPatternObjectNACModified__DiagnosticChain_Map();
+
+		EClass STORY_PATTERN_OBJECT = eINSTANCE.getStoryPatternObject();
+		EAttribute STORY_PATTERN_OBJECT__BINDING_TYPE = eINSTANCE.getStoryPatternObject_BindingType();
+		EReference STORY_PATTERN_OBJECT__CONSTRAINTS = eINSTANCE.getStoryPatternObject_Constraints();
+		EReference STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION = eINSTANCE.getStoryPatternObject_AssignmentExpression();
+		EReference STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS = eINSTANCE.getStoryPatternObject_AttributeAssignments();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_ASSIGNMENT_BOUND__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectAssignmentBound__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DATA_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectDataType__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_INCOMING_LINK__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectIncomingLink__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_UNBOUND__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectCreatedUnbound__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_CONSTRAINTS__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectCreatedConstraints__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DESTROYED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectDestroyed__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_NAC_UNBOUND__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternObject__StoryPatternObjectNACUnbound__DiagnosticChain_Map();
+
+		EClass ATTRIBUTE_ASSIGNMENT = eINSTANCE.getAttributeAssignment();
+		EReference ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT = eINSTANCE.getAttributeAssignment_StoryPatternObject();
+		EReference ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION = eINSTANCE.getAttributeAssignment_AssignmentExpression();
+		EReference ATTRIBUTE_ASSIGNMENT__FEATURE = eINSTANCE.getAttributeAssignment_Feature();
+		EOperation ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAttributeAssignment__AttributeAssignmentFeature__DiagnosticChain_Map();
+		EOperation ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_EXPRESSION__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAttributeAssignment__AttributeAssignmentExpression__DiagnosticChain_Map();
+		EOperation ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAttributeAssignment__AttributeAssignmentType__DiagnosticChain_Map();
+
+		EClass ABSTRACT_STORY_PATTERN_LINK = eINSTANCE.getAbstractStoryPatternLink();
+		EReference ABSTRACT_STORY_PATTERN_LINK__SOURCE = eINSTANCE.getAbstractStoryPatternLink_Source();
+		EReference ABSTRACT_STORY_PATTERN_LINK__TARGET = eINSTANCE.getAbstractStoryPatternLink_Target();
+		EReference ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN = eINSTANCE.getAbstractStoryPatternLink_StoryPattern();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkNACModifier__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkSource__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceDestroyed__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkTarget__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceCreated__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkSourceTargetPattern__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkTargetDestroyed__DiagnosticChain_Map();
+		EOperation ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP = eINSTANCE.getAbstractStoryPatternLink__AbstractStoryPatternLinkTargetCreated__DiagnosticChain_Map();
+
+		EClass STORY_PATTERN_LINK = eINSTANCE.getStoryPatternLink();
+		EReference STORY_PATTERN_LINK__FEATURE = eINSTANCE.getStoryPatternLink_Feature();
+		EAttribute STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT = eINSTANCE.getStoryPatternLink_LinkPositionConstraint();
+		EReference STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS = eINSTANCE.getStoryPatternLink_OutgoingLinkOrderConstraints();
+		EReference STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS = eINSTANCE.getStoryPatternLink_IncomingLinkOrderConstraints();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkSourceTypeFeature__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkSourceType__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_ORDERED_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkOrderedFeature__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkFeature__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_POSITION_CONSTRAINT__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkPositionConstraint__DiagnosticChain_Map();
+		EOperation STORY_PATTERN_LINK___STORY_PATTERN_LINK_TARGET_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getStoryPatternLink__StoryPatternLinkTargetType__DiagnosticChain_Map();
+
+		EClass CONTAINMENT_LINK = eINSTANCE.getContainmentLink();
+		EOperation CONTAINMENT_LINK___CONTAINMENT_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getContainmentLink__ContainmentLinkSourceType__DiagnosticChain_Map();
+
+		EClass EXPRESSION_LINK = eINSTANCE.getExpressionLink();
+		EReference EXPRESSION_LINK__EXPRESSION = eINSTANCE.getExpressionLink_Expression();
+		EOperation EXPRESSION_LINK___EXPRESSION_LINK_EXPRESSION__DIAGNOSTICCHAIN_MAP = eINSTANCE.getExpressionLink__ExpressionLinkExpression__DiagnosticChain_Map();
+
+		EClass MAP_ENTRY_LINK = eINSTANCE.getMapEntryLink();
+		EReference MAP_ENTRY_LINK__FEATURE = eINSTANCE.getMapEntryLink_Feature();
+		EReference MAP_ENTRY_LINK__VALUE_TARGET = eINSTANCE.getMapEntryLink_ValueTarget();
+		EOperation MAP_ENTRY_LINK___MAP_ENTRY_LINK_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getMapEntryLink__MapEntryLinkFeature__DiagnosticChain_Map();
+		EOperation MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getMapEntryLink__MapEntryLinkSourceType__DiagnosticChain_Map();
+		EOperation MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getMapEntryLink__MapEntryLinkSourceTypeFeature__DiagnosticChain_Map();
+
+		EClass LINK_ORDER_CONSTRAINT = eINSTANCE.getLinkOrderConstraint();
+		EAttribute LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE = eINSTANCE.getLinkOrderConstraint_ConstraintType();
+		EReference LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK = eINSTANCE.getLinkOrderConstraint_PredecessorLink();
+		EReference LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK = eINSTANCE.getLinkOrderConstraint_SuccessorLink();
+		EReference LINK_ORDER_CONSTRAINT__STORY_PATTERN = eINSTANCE.getLinkOrderConstraint_StoryPattern();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_POSITION__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintPredecessorPosition__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintSuccessor__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR_POSITION__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintSuccessorPosition__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintPredecessor__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintPredecessorFeature__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_TYPE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintType__DiagnosticChain_Map();
+		EOperation LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_MATCHING_FEATURE__DIAGNOSTICCHAIN_MAP = eINSTANCE.getLinkOrderConstraint__LinkOrderConstraintMatchingFeature__DiagnosticChain_Map();
+
+		EEnum MODIFIER_ENUM = eINSTANCE.getModifierEnum();
+
+		EEnum MATCH_TYPE_ENUM = eINSTANCE.getMatchTypeEnum();
+
+		EEnum BINDING_TYPE_ENUM = eINSTANCE.getBindingTypeEnum();
+
+		EEnum LINK_POSITION_CONSTRAINT_ENUM = eINSTANCE.getLinkPositionConstraintEnum();
+
+		EEnum LINK_ORDER_CONSTRAINT_ENUM = eINSTANCE.getLinkOrderConstraintEnum();
+	}
+
+} // MlstorypatternsPackage
