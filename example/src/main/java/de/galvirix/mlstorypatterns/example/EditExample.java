@@ -1,0 +1,165 @@
+package de.galvirix.mlstorypatterns.example;
+
+import de.galvirix.mlcallactions.MlcallactionsPackage;
+import de.galvirix.mlstorypatterns.AbstractStoryPatternObject;
+import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
+import de.galvirix.mlstorypatterns.ModifierEnum;
+import de.galvirix.mlstorypatterns.StoryPattern;
+import de.galvirix.mlstorypatterns.provider.MlstorypatternsItemProviderAdapterFactory;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.eclipse.emf.edit.EMFEditPlugin;
+import org.eclipse.emf.edit.command.CommandActionDelegate;
+import org.eclipse.emf.edit.command.CreateChildCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemColorProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.IViewerNotification;
+
+/**
+ * Shows a story pattern the way an editor's tree, property sheet and new-child menu see it
+ * through the item providers of the edit module, then changes the first object's modifier
+ * through its property and prints what a viewer is told.
+ * <p>
+ * Usage: EditExample IN.xmi
+ */
+public class EditExample {
+
+	/** The provider types that the edit plug-in's factory supports (its registration). */
+	private static final Class<?>[] SUPPORTED_TYPES = { IEditingDomainItemProvider.class,
+			IStructuredItemContentProvider.class, ITreeItemContentProvider.class, IItemLabelProvider.class,
+			IItemPropertySource.class, IItemColorProvider.class };
+
+	public static void main(String[] args) {
+		if (args.length != 1) {
+			System.err.println("usage: EditExample IN.xmi");
+			System.exit(2);
+		}
+		try {
+			run(args[0]);
+		} catch (Exception e) {
+			System.err.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+			System.exit(1);
+		}
+	}
+
+	/**
+	 * The host's part: what Eclipse does from the edit plug-in's itemProviderAdapterFactories
+	 * registration. The registry is keyed by the package's nsURI and a provider type's name,
+	 * as EMFEditPlugin's registry reader fills it.
+	 */
+	static void registerItemProviderAdapterFactory() {
+		ComposedAdapterFactory.Descriptor.Registry.Impl registry = (ComposedAdapterFactory.Descriptor.Registry.Impl) EMFEditPlugin
+				.getComposedAdapterFactoryDescriptorRegistry();
+		ComposedAdapterFactory.Descriptor descriptor = MlstorypatternsItemProviderAdapterFactory::new;
+		for (Class<?> type : SUPPORTED_TYPES) {
+			registry.put(List.of(MlstorypatternsPackage.eNS_URI, type.getName()), descriptor);
+		}
+	}
+
+	static void run(String path) throws Exception {
+		File file = new File(path);
+		if (!file.isFile() || !file.canRead()) {
+			throw new IllegalArgumentException("cannot read " + path);
+		}
+		registerItemProviderAdapterFactory();
+
+		// What an editor builds: one composed factory over the registry, an editing domain on it.
+		ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack());
+		AdapterFactoryItemDelegator items = new AdapterFactoryItemDelegator(adapterFactory);
+
+		MlstorypatternsPackage.eINSTANCE.eClass();
+		MlcallactionsPackage.eINSTANCE.eClass();
+		ResourceSet resourceSet = domain.getResourceSet();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
+		Resource resource;
+		try {
+			resource = resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true);
+		} catch (RuntimeException e) {
+			Throwable cause = e.getCause() != null ? e.getCause() : e;
+			throw new IllegalArgumentException("cannot load " + path + ": " + cause.getMessage());
+		}
+		if (resource.getContents().isEmpty() || !(resource.getContents().get(0) instanceof StoryPattern)) {
+			throw new IllegalArgumentException(path + " holds no story pattern");
+		}
+		StoryPattern pattern = (StoryPattern) resource.getContents().get(0);
+
+		System.out.println("tree:");
+		printTree(adapterFactory, items, pattern, "  ");
+
+		System.out.println("new children of " + items.getText(pattern) + ":");
+		for (Object descriptor : items.getNewChildDescriptors(pattern, domain, null)) {
+			Command command = CreateChildCommand.create(domain, pattern, descriptor, Collections.singletonList(pattern));
+			System.out.println("  " + ((CommandActionDelegate) command).getText());
+		}
+
+		if (pattern.getStoryPatternObjects().isEmpty()) {
+			System.out.println("no object to change");
+			return;
+		}
+		AbstractStoryPatternObject object = pattern.getStoryPatternObjects().get(0);
+		List<IViewerNotification> received = new ArrayList<>();
+		adapterFactory.addListener(notification -> {
+			if (notification instanceof IViewerNotification) {
+				received.add((IViewerNotification) notification);
+			}
+		});
+		// Set through the Modifier property, as a property sheet does.
+		IItemPropertyDescriptor modifier = items.getPropertyDescriptor(object,
+				MlstorypatternsPackage.Literals.STORY_PATTERN_ELEMENT__MODIFIER);
+		modifier.setPropertyValue(object, ModifierEnum.DESTROY);
+		System.out.println("set " + modifier.getDisplayName(object) + " of " + items.getText(object) + " to DESTROY:");
+		for (IViewerNotification notification : received) {
+			System.out.println("  viewer notification: element " + items.getText(notification.getElement())
+					+ ", content refresh " + notification.isContentRefresh() + ", label update " + notification.isLabelUpdate());
+		}
+		System.out.println("  colour now " + items.getForeground(object));
+		adapterFactory.dispose();
+	}
+
+	/**
+	 * Prints an element and its children as a tree viewer shows them: label, foreground colour
+	 * (where the provider gives one) and the display names of its properties.
+	 */
+	static void printTree(ComposedAdapterFactory adapterFactory, AdapterFactoryItemDelegator items, Object element, String indent) {
+		if (adapterFactory.adapt(element, IItemLabelProvider.class) == null) {
+			// No item provider in this program labels it; a viewer would show its toString().
+			String type = element instanceof EObject ? ((EObject) element).eClass().getName() : element.getClass().getSimpleName();
+			System.out.println(indent + type + " (no item provider)");
+			return;
+		}
+		StringBuilder line = new StringBuilder(indent).append(items.getText(element));
+		Object colour = items.getForeground(element);
+		if (colour != null) {
+			line.append("  [").append(colour).append("]");
+		}
+		List<String> names = new ArrayList<>();
+		for (IItemPropertyDescriptor descriptor : items.getPropertyDescriptors(element)) {
+			names.add(descriptor.getDisplayName(element));
+		}
+		line.append("  properties: ").append(names.isEmpty() ? "-" : String.join(", ", names));
+		System.out.println(line);
+		for (Object child : items.getChildren(element)) {
+			printTree(adapterFactory, items, child, indent + "  ");
+		}
+	}
+}
