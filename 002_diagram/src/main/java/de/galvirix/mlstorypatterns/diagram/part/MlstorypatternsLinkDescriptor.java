@@ -1,0 +1,69 @@
+package de.galvirix.mlstorypatterns.diagram.part;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+
+/**
+ * @generated
+ */
+public class MlstorypatternsLinkDescriptor extends MlstorypatternsNodeDescriptor {
+
+	/**
+	 * @generated
+	 */
+	private final EObject mySource;
+
+	/**
+	 * @generated
+	 */
+	private final EObject myDestination;
+
+	/**
+	 * @generated
+	 */
+	private final IElementType mySemanticAdapter;
+
+	/**
+	 * Describes a link that is a model element (a type model facet link).
+	 * @generated
+	 */
+	public MlstorypatternsLinkDescriptor(EObject source, EObject destination,
+			EObject linkElement, IElementType elementType, int linkVID) {
+		super(linkElement, linkVID);
+		mySource = source;
+		myDestination = destination;
+		mySemanticAdapter = elementType;
+	}
+
+	/**
+	 * Describes a link that stands for a reference (a feature model facet
+	 * link): it has no model element.
+	 * @generated
+	 */
+	public MlstorypatternsLinkDescriptor(EObject source, EObject destination,
+			IElementType elementType, int linkVID) {
+		this(source, destination, (EObject) null, elementType, linkVID);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EObject getSource() {
+		return mySource;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EObject getDestination() {
+		return myDestination;
+	}
+
+	/**
+	 * @generated
+	 */
+	public IElementType getSemanticAdapter() {
+		return mySemanticAdapter;
+	}
+
+}

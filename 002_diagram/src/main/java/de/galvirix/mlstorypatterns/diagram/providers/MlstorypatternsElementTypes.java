@@ -1,0 +1,327 @@
+package de.galvirix.mlstorypatterns.diagram.providers;
+
+import de.galvirix.mlcallactions.MlcallactionsPackage;
+import de.galvirix.mlexpressions.MlexpressionsPackage;
+import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
+import de.galvirix.mlstorypatterns.diagram.edit.helpers.MlstorypatternsBaseEditHelper;
+import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsDiagramEditorPlugin;
+
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.ENamedElement;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.emf.type.core.MetamodelType;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.jface.resource.ImageRegistry;
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * @generated
+ */
+public class MlstorypatternsElementTypes {
+
+	/**
+	 * @generated
+	 */
+	private MlstorypatternsElementTypes() {
+	}
+
+	/**
+	 * @generated
+	 */
+	private static Map<IElementType, ENamedElement> elements;
+
+	/**
+	 * @generated
+	 */
+	private static ImageRegistry imageRegistry;
+
+	/**
+	 * @generated
+	 */
+	private static Set<IElementType> KNOWN_ELEMENT_TYPES;
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType StoryPattern_1000 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.StoryPattern_1000", "StoryPattern", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getStoryPattern());
+	/**
+	 * @generated
+	 */
+	public static final IElementType StoryPatternObject_2003 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.StoryPatternObject_2003", "StoryPatternObject", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getStoryPatternObject());
+	/**
+	 * @generated
+	 */
+	public static final IElementType MLStringExpression_3001 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.MLStringExpression_3001", "MLStringExpression", //$NON-NLS-1$ //$NON-NLS-2$
+			MlexpressionsPackage.eINSTANCE.getMLStringExpression());
+	/**
+	 * @generated
+	 */
+	public static final IElementType AttributeAssignment_3002 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.AttributeAssignment_3002", "AttributeAssignment", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getAttributeAssignment());
+	/**
+	 * @generated
+	 */
+	public static final IElementType CallActionExpression_3003 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.CallActionExpression_3003", "CallActionExpression", //$NON-NLS-1$ //$NON-NLS-2$
+			MlcallactionsPackage.eINSTANCE.getCallActionExpression());
+	/**
+	 * @generated
+	 */
+	public static final IElementType StoryPatternLink_4001 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.StoryPatternLink_4001", "StoryPatternLink", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getStoryPatternLink());
+	/**
+	 * @generated
+	 */
+	public static final IElementType ContainmentLink_4002 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.ContainmentLink_4002", "ContainmentLink", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getContainmentLink());
+	/**
+	 * @generated
+	 */
+	public static final IElementType ExpressionLink_4003 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.ExpressionLink_4003", "ExpressionLink", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getExpressionLink());
+	/**
+	 * @generated
+	 */
+	public static final IElementType LinkOrderConstraint_4004 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.LinkOrderConstraint_4004", "LinkOrderConstraint", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getLinkOrderConstraint());
+	/**
+	 * @generated
+	 */
+	public static final IElementType MapEntryLink_4005 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.MapEntryLink_4005", "MapEntryLink", //$NON-NLS-1$ //$NON-NLS-2$
+			MlstorypatternsPackage.eINSTANCE.getMapEntryLink());
+	/**
+	 * A reference link: no metaclass of its own.
+	 * @generated
+	 */
+	public static final IElementType MapEntryLinkValueTarget_4006 = getElementType(
+			"de.galvirix.mlstorypatterns.diagram.MapEntryLinkValueTarget_4006", "MapEntryLinkValueTarget", //$NON-NLS-1$ //$NON-NLS-2$
+			null);
+
+	/**
+	 * @generated
+	 */
+	private static ImageRegistry getImageRegistry() {
+		if (imageRegistry == null) {
+			imageRegistry = new ImageRegistry();
+		}
+		return imageRegistry;
+	}
+
+	/**
+	 * @generated
+	 */
+	private static String getImageRegistryKey(ENamedElement element) {
+		return element.getName();
+	}
+
+	/**
+	 * @generated
+	 */
+	private static ImageDescriptor getProvidedImageDescriptor(
+			ENamedElement element) {
+		if (element instanceof EStructuralFeature) {
+			EStructuralFeature feature = ((EStructuralFeature) element);
+			EClass eContainingClass = feature.getEContainingClass();
+			EClassifier eType = feature.getEType();
+			if (eContainingClass != null && !eContainingClass.isAbstract()) {
+				element = eContainingClass;
+			} else if (eType instanceof EClass
+					&& !((EClass) eType).isAbstract()) {
+				element = eType;
+			}
+		}
+		if (element instanceof EClass) {
+			EClass eClass = (EClass) element;
+			if (!eClass.isAbstract()) {
+				return MlstorypatternsDiagramEditorPlugin.getInstance()
+						.getItemImageDescriptor(
+								eClass.getEPackage().getEFactoryInstance()
+										.create(eClass));
+			}
+		}
+		// TODO : support structural features
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static ImageDescriptor getImageDescriptor(ENamedElement element) {
+		String key = getImageRegistryKey(element);
+		ImageDescriptor imageDescriptor = getImageRegistry().getDescriptor(key);
+		if (imageDescriptor == null) {
+			imageDescriptor = getProvidedImageDescriptor(element);
+			if (imageDescriptor == null) {
+				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
+			}
+			getImageRegistry().put(key, imageDescriptor);
+		}
+		return imageDescriptor;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static Image getImage(ENamedElement element) {
+		String key = getImageRegistryKey(element);
+		Image image = getImageRegistry().get(key);
+		if (image == null) {
+			ImageDescriptor imageDescriptor = getProvidedImageDescriptor(element);
+			if (imageDescriptor == null) {
+				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
+			}
+			getImageRegistry().put(key, imageDescriptor);
+			image = getImageRegistry().get(key);
+		}
+		return image;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static ImageDescriptor getImageDescriptor(IElementType hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
+		return getImageDescriptor(element);
+	}
+
+	/**
+	 * @generated
+	 */
+	public static Image getImage(IElementType hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
+		return getImage(element);
+	}
+
+	/**
+	 * Returns 'type' of the ecore object associated with the hint.
+	 * 
+	 * @generated
+	 */
+	public static ENamedElement getElement(IElementType type) {
+		if (elements == null) {
+			elements = new IdentityHashMap<IElementType, ENamedElement>();
+
+			elements.put(StoryPattern_1000, MlstorypatternsPackage.eINSTANCE
+					.getStoryPattern());
+
+			elements.put(StoryPatternObject_2003,
+					MlstorypatternsPackage.eINSTANCE.getStoryPatternObject());
+
+			elements.put(MLStringExpression_3001, MlexpressionsPackage.eINSTANCE
+					.getMLStringExpression());
+
+			elements.put(AttributeAssignment_3002,
+					MlstorypatternsPackage.eINSTANCE.getAttributeAssignment());
+
+			elements.put(CallActionExpression_3003,
+					MlcallactionsPackage.eINSTANCE.getCallActionExpression());
+
+			elements.put(StoryPatternLink_4001, MlstorypatternsPackage.eINSTANCE
+					.getStoryPatternLink());
+
+			elements.put(ContainmentLink_4002, MlstorypatternsPackage.eINSTANCE
+					.getContainmentLink());
+
+			elements.put(ExpressionLink_4003, MlstorypatternsPackage.eINSTANCE
+					.getExpressionLink());
+
+			elements.put(LinkOrderConstraint_4004,
+					MlstorypatternsPackage.eINSTANCE.getLinkOrderConstraint());
+
+			elements.put(MapEntryLink_4005, MlstorypatternsPackage.eINSTANCE
+					.getMapEntryLink());
+
+			elements.put(MapEntryLinkValueTarget_4006,
+					MlstorypatternsPackage.eINSTANCE.getMapEntryLink_ValueTarget());
+		}
+		return (ENamedElement) elements.get(type);
+	}
+
+	/**
+	 * The element types are made here (there is no element type registry
+	 * extension); all edit their elements through the base edit helper.
+	 * @generated NOT
+	 */
+	private static IElementType getElementType(String id, String displayName,
+			EClass eClass) {
+		return new MetamodelType(id, null, displayName, eClass,
+				new MlstorypatternsBaseEditHelper());
+	}
+
+	/**
+	 * @generated
+	 */
+	public static boolean isKnownElementType(IElementType elementType) {
+		if (KNOWN_ELEMENT_TYPES == null) {
+			KNOWN_ELEMENT_TYPES = new HashSet<IElementType>();
+			KNOWN_ELEMENT_TYPES.add(StoryPattern_1000);
+			KNOWN_ELEMENT_TYPES.add(StoryPatternObject_2003);
+			KNOWN_ELEMENT_TYPES.add(MLStringExpression_3001);
+			KNOWN_ELEMENT_TYPES.add(AttributeAssignment_3002);
+			KNOWN_ELEMENT_TYPES.add(CallActionExpression_3003);
+			KNOWN_ELEMENT_TYPES.add(StoryPatternLink_4001);
+			KNOWN_ELEMENT_TYPES.add(ContainmentLink_4002);
+			KNOWN_ELEMENT_TYPES.add(ExpressionLink_4003);
+			KNOWN_ELEMENT_TYPES.add(LinkOrderConstraint_4004);
+			KNOWN_ELEMENT_TYPES.add(MapEntryLink_4005);
+			KNOWN_ELEMENT_TYPES.add(MapEntryLinkValueTarget_4006);
+		}
+		return KNOWN_ELEMENT_TYPES.contains(elementType);
+	}
+
+	/**
+	 * @generated
+	 */
+	public static IElementType getElementType(int visualID) {
+		switch (visualID) {
+		case 1000:
+			return StoryPattern_1000;
+		case 2003:
+			return StoryPatternObject_2003;
+		case 3001:
+			return MLStringExpression_3001;
+		case 3002:
+			return AttributeAssignment_3002;
+		case 3003:
+			return CallActionExpression_3003;
+		case 4001:
+			return StoryPatternLink_4001;
+		case 4002:
+			return ContainmentLink_4002;
+		case 4003:
+			return ExpressionLink_4003;
+		case 4004:
+			return LinkOrderConstraint_4004;
+		case 4005:
+			return MapEntryLink_4005;
+		case 4006:
+			return MapEntryLinkValueTarget_4006;
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written for this project:
+ * only the members that the story pattern diagram plug-in and its host call.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.edithelper;
+
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyReferenceCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientReferenceRelationshipRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
+
+/**
+ * Gives the command for a request: the "instead" command of its kind (no advice here).
+ * By default destroy requests destroy; other requests give no command.
+ */
+public abstract class AbstractEditHelper implements IEditHelper {
+
+	public ICommand getEditCommand(IEditCommandRequest request) {
+		return getInsteadCommand(request);
+	}
+
+	protected ICommand getInsteadCommand(IEditCommandRequest request) {
+		if (request instanceof DestroyElementRequest) {
+			return getDestroyElementCommand((DestroyElementRequest) request);
+		} else if (request instanceof DestroyReferenceRequest) {
+			return getDestroyReferenceCommand((DestroyReferenceRequest) request);
+		} else if (request instanceof ReorientReferenceRelationshipRequest) {
+			return getReorientReferenceRelationshipCommand((ReorientReferenceRelationshipRequest) request);
+		} else if (request instanceof ReorientRelationshipRequest) {
+			return getReorientRelationshipCommand((ReorientRelationshipRequest) request);
+		}
+		return null;
+	}
+
+	protected ICommand getDestroyElementCommand(DestroyElementRequest request) {
+		return new DestroyElementCommand(request);
+	}
+
+	protected ICommand getDestroyReferenceCommand(DestroyReferenceRequest request) {
+		return new DestroyReferenceCommand(request);
+	}
+
+	protected ICommand getReorientRelationshipCommand(ReorientRelationshipRequest request) {
+		return null;
+	}
+
+	protected ICommand getReorientReferenceRelationshipCommand(ReorientReferenceRelationshipRequest request) {
+		return null;
+	}
+}

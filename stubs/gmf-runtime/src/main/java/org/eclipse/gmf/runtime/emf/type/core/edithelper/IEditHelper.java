@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written for this project:
+ * only the members that the story pattern diagram plug-in and its host call.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.edithelper;
+
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+public interface IEditHelper {
+
+	ICommand getEditCommand(IEditCommandRequest request);
+}
