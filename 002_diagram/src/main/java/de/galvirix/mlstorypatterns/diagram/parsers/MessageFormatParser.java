@@ -47,13 +47,6 @@ public class MessageFormatParser extends AbstractParser {
 	}
 
 	/**
-	 * @generated
-	 */
-	public void setViewPattern(String viewPattern) {
-		this.viewPattern = viewPattern;
-	}
-
-	/**
 	 * @generated NOT
 	 */
 	protected String getPrintString(EObject element) {

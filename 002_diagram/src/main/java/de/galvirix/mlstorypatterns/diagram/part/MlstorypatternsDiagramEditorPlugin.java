@@ -100,13 +100,6 @@ public class MlstorypatternsDiagramEditorPlugin extends AbstractUIPlugin {
 	}
 
 	/**
-	 * @generated
-	 */
-	public AdapterFactory getItemProvidersAdapterFactory() {
-		return adapterFactory;
-	}
-
-	/**
 	 * The image that the item provider of the item gives (an image URL of the
 	 * edit plug-in), or null.
 	 * @generated NOT

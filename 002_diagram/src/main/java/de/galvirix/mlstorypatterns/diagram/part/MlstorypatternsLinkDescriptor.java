@@ -19,11 +19,6 @@ public class MlstorypatternsLinkDescriptor extends MlstorypatternsNodeDescriptor
 	private final EObject myDestination;
 
 	/**
-	 * @generated
-	 */
-	private final IElementType mySemanticAdapter;
-
-	/**
 	 * Describes a link that is a model element (a type model facet link).
 	 * @generated
 	 */
@@ -32,7 +27,6 @@ public class MlstorypatternsLinkDescriptor extends MlstorypatternsNodeDescriptor
 		super(linkElement, linkVID);
 		mySource = source;
 		myDestination = destination;
-		mySemanticAdapter = elementType;
 	}
 
 	/**
@@ -57,13 +51,6 @@ public class MlstorypatternsLinkDescriptor extends MlstorypatternsNodeDescriptor
 	 */
 	public EObject getDestination() {
 		return myDestination;
-	}
-
-	/**
-	 * @generated
-	 */
-	public IElementType getSemanticAdapter() {
-		return mySemanticAdapter;
 	}
 
 }

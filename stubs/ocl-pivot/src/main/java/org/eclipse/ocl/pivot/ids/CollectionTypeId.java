@@ -18,10 +18,6 @@ public final class CollectionTypeId extends TypeId {
 		this.ordered = ordered;
 	}
 
-	public TypeId getElementTypeId() {
-		return elementTypeId;
-	}
-
 	public boolean isOrdered() {
 		return ordered;
 	}

@@ -15,10 +15,6 @@ public final class EnumerationLiteralId {
 		this.name = name;
 	}
 
-	public EnumerationId getParentId() {
-		return parentId;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -28,8 +28,4 @@ public class DestroyElementRequest extends DestroyRequest {
 	public EObject getElementToDestroy() {
 		return elementToDestroy;
 	}
-
-	public void setElementToDestroy(EObject elementToDestroy) {
-		this.elementToDestroy = elementToDestroy;
-	}
 }

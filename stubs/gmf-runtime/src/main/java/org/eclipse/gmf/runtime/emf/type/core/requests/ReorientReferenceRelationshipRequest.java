@@ -12,8 +12,6 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
  */
 public class ReorientReferenceRelationshipRequest extends AbstractEditCommandRequest implements ReorientRequest {
 
-	private final EObject referenceOwner;
-
 	private final EObject newRelationshipEnd;
 
 	private final EObject oldRelationshipEnd;
@@ -23,14 +21,9 @@ public class ReorientReferenceRelationshipRequest extends AbstractEditCommandReq
 	public ReorientReferenceRelationshipRequest(TransactionalEditingDomain editingDomain,
 			EObject referenceOwner, EObject newRelationshipEnd, EObject oldRelationshipEnd, int direction) {
 		super(editingDomain);
-		this.referenceOwner = referenceOwner;
 		this.newRelationshipEnd = newRelationshipEnd;
 		this.oldRelationshipEnd = oldRelationshipEnd;
 		this.direction = direction;
-	}
-
-	public EObject getReferenceOwner() {
-		return referenceOwner;
 	}
 
 	public EObject getNewRelationshipEnd() {

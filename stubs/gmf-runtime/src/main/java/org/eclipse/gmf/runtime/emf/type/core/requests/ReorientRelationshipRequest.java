@@ -12,8 +12,6 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
  */
 public class ReorientRelationshipRequest extends AbstractEditCommandRequest implements ReorientRequest {
 
-	private final EObject relationship;
-
 	private final EObject newRelationshipEnd;
 
 	private final EObject oldRelationshipEnd;
@@ -23,14 +21,9 @@ public class ReorientRelationshipRequest extends AbstractEditCommandRequest impl
 	public ReorientRelationshipRequest(TransactionalEditingDomain editingDomain, EObject relationship,
 			EObject newRelationshipEnd, EObject oldRelationshipEnd, int direction) {
 		super(editingDomain);
-		this.relationship = relationship;
 		this.newRelationshipEnd = newRelationshipEnd;
 		this.oldRelationshipEnd = oldRelationshipEnd;
 		this.direction = direction;
-	}
-
-	public EObject getRelationship() {
-		return relationship;
 	}
 
 	public EObject getNewRelationshipEnd() {
