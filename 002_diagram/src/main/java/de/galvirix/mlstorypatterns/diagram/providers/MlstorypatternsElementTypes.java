@@ -50,70 +50,48 @@ public class MlstorypatternsElementTypes {
 	/**
 	 * @generated
 	 */
-	public static final IElementType StoryPattern_1000 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.StoryPattern_1000", "StoryPattern", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getStoryPattern());
+	public static final IElementType StoryPattern_1000 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType StoryPatternObject_2003 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.StoryPatternObject_2003", "StoryPatternObject", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getStoryPatternObject());
+	public static final IElementType StoryPatternObject_2003 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType MLStringExpression_3001 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.MLStringExpression_3001", "MLStringExpression", //$NON-NLS-1$ //$NON-NLS-2$
-			MlexpressionsPackage.eINSTANCE.getMLStringExpression());
+	public static final IElementType MLStringExpression_3001 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType AttributeAssignment_3002 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.AttributeAssignment_3002", "AttributeAssignment", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getAttributeAssignment());
+	public static final IElementType AttributeAssignment_3002 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType CallActionExpression_3003 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.CallActionExpression_3003", "CallActionExpression", //$NON-NLS-1$ //$NON-NLS-2$
-			MlcallactionsPackage.eINSTANCE.getCallActionExpression());
+	public static final IElementType CallActionExpression_3003 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType StoryPatternLink_4001 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.StoryPatternLink_4001", "StoryPatternLink", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getStoryPatternLink());
+	public static final IElementType StoryPatternLink_4001 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType ContainmentLink_4002 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.ContainmentLink_4002", "ContainmentLink", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getContainmentLink());
+	public static final IElementType ContainmentLink_4002 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType ExpressionLink_4003 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.ExpressionLink_4003", "ExpressionLink", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getExpressionLink());
+	public static final IElementType ExpressionLink_4003 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType LinkOrderConstraint_4004 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.LinkOrderConstraint_4004", "LinkOrderConstraint", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getLinkOrderConstraint());
+	public static final IElementType LinkOrderConstraint_4004 = newElementType();
 	/**
 	 * @generated
 	 */
-	public static final IElementType MapEntryLink_4005 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.MapEntryLink_4005", "MapEntryLink", //$NON-NLS-1$ //$NON-NLS-2$
-			MlstorypatternsPackage.eINSTANCE.getMapEntryLink());
+	public static final IElementType MapEntryLink_4005 = newElementType();
 	/**
 	 * A reference link: no metaclass of its own.
 	 * @generated
 	 */
-	public static final IElementType MapEntryLinkValueTarget_4006 = getElementType(
-			"de.galvirix.mlstorypatterns.diagram.MapEntryLinkValueTarget_4006", "MapEntryLinkValueTarget", //$NON-NLS-1$ //$NON-NLS-2$
-			null);
+	public static final IElementType MapEntryLinkValueTarget_4006 = newElementType();
 
 	/**
 	 * @generated
@@ -164,22 +142,6 @@ public class MlstorypatternsElementTypes {
 	/**
 	 * @generated
 	 */
-	public static ImageDescriptor getImageDescriptor(ENamedElement element) {
-		String key = getImageRegistryKey(element);
-		ImageDescriptor imageDescriptor = getImageRegistry().getDescriptor(key);
-		if (imageDescriptor == null) {
-			imageDescriptor = getProvidedImageDescriptor(element);
-			if (imageDescriptor == null) {
-				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
-			}
-			getImageRegistry().put(key, imageDescriptor);
-		}
-		return imageDescriptor;
-	}
-
-	/**
-	 * @generated
-	 */
 	public static Image getImage(ENamedElement element) {
 		String key = getImageRegistryKey(element);
 		Image image = getImageRegistry().get(key);
@@ -192,17 +154,6 @@ public class MlstorypatternsElementTypes {
 			image = getImageRegistry().get(key);
 		}
 		return image;
-	}
-
-	/**
-	 * @generated
-	 */
-	public static ImageDescriptor getImageDescriptor(IElementType hint) {
-		ENamedElement element = getElement(hint);
-		if (element == null) {
-			return null;
-		}
-		return getImageDescriptor(element);
 	}
 
 	/**
@@ -266,10 +217,8 @@ public class MlstorypatternsElementTypes {
 	 * extension); all edit their elements through the base edit helper.
 	 * @generated NOT
 	 */
-	private static IElementType getElementType(String id, String displayName,
-			EClass eClass) {
-		return new MetamodelType(id, null, displayName, eClass,
-				new MlstorypatternsBaseEditHelper());
+	private static IElementType newElementType() {
+		return new MetamodelType(new MlstorypatternsBaseEditHelper());
 	}
 
 	/**

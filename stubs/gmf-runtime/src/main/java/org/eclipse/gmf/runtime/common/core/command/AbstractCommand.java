@@ -18,14 +18,4 @@ public abstract class AbstractCommand implements ICommand {
 	public String getLabel() {
 		return label;
 	}
-
-	public ICommand compose(ICommand operation) {
-		if (operation == null) {
-			return this;
-		}
-		CompositeCommand composite = new CompositeCommand(getLabel());
-		composite.add(this);
-		composite.add(operation);
-		return composite;
-	}
 }

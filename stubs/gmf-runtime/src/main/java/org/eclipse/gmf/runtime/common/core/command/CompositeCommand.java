@@ -19,9 +19,7 @@ public class CompositeCommand extends AbstractCommand implements ICompositeComma
 	}
 
 	public void add(ICommand command) {
-		if (command != null) {
-			children.add(command);
-		}
+		children.add(command);
 	}
 
 	public ICommand compose(ICommand operation) {

@@ -14,9 +14,4 @@ public interface ICommand {
 	boolean canExecute();
 
 	void execute();
-
-	/**
-	 * Returns a command that executes this command and then the given one.
-	 */
-	ICommand compose(ICommand operation);
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gmf.runtime.notation.View;
@@ -45,10 +44,6 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 
 	public View getNotationView() {
 		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return ViewEditParts.resolveSemanticElement(getNotationView());
 	}
 
 	public TransactionalEditingDomain getEditingDomain() {

@@ -16,8 +16,8 @@ import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
- * The edit part of a connection's label: its figure is placed at the connection's key point
- * (the middle by default), moved by the label view's location as an offset.
+ * The edit part of a connection's label: its figure is placed at the connection's middle,
+ * moved by the label view's location as an offset.
  */
 public abstract class LabelEditPart extends GraphicalEditPart {
 
@@ -27,14 +27,6 @@ public abstract class LabelEditPart extends GraphicalEditPart {
 
 	protected IFigure createFigure() {
 		return new WrappingLabel();
-	}
-
-	/**
-	 * One of {@link ConnectionLocator#SOURCE}, {@link ConnectionLocator#MIDDLE},
-	 * {@link ConnectionLocator#TARGET}.
-	 */
-	public int getKeyPoint() {
-		return ConnectionLocator.MIDDLE;
 	}
 
 	protected void refreshVisuals() {
@@ -54,15 +46,15 @@ public abstract class LabelEditPart extends GraphicalEditPart {
 			offset.setLocation(((Location) constraint).getX(), ((Location) constraint).getY());
 		}
 		label.getParent().setConstraint(label,
-				new OffsetLocator((Connection) label.getParent(), getKeyPoint(), offset));
+				new OffsetLocator((Connection) label.getParent(), offset));
 	}
 
 	private static class OffsetLocator extends ConnectionLocator {
 
 		private final Point offset;
 
-		OffsetLocator(Connection connection, int keyPoint, Point offset) {
-			super(connection, keyPoint);
+		OffsetLocator(Connection connection, Point offset) {
+			super(connection, MIDDLE);
 			this.offset = offset;
 		}
 

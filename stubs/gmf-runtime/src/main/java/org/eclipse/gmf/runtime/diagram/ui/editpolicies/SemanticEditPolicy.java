@@ -12,19 +12,14 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gef.requests.ReconnectRequest;
-import org.eclipse.gmf.runtime.diagram.core.commands.DeleteCommand;
-import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
-import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
-import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyReferenceCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientReferenceRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
-import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRequest;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -34,12 +29,7 @@ import org.eclipse.gmf.runtime.notation.View;
  * reorient request). The request wrapper's (or the reconnect request's) extended data become
  * parameters of the semantic request.
  */
-public class SemanticEditPolicy extends AbstractEditPolicy {
-
-	public boolean understandsRequest(Request request) {
-		return request instanceof EditCommandRequestWrapper
-				|| (request instanceof ReconnectRequest && getHost() instanceof ConnectionEditPart);
-	}
+public abstract class SemanticEditPolicy extends AbstractEditPolicy {
 
 	public Command getCommand(Request request) {
 		IEditCommandRequest semanticRequest = null;
@@ -57,21 +47,14 @@ public class SemanticEditPolicy extends AbstractEditPolicy {
 
 	private IEditCommandRequest getReorientRequest(ReconnectRequest request) {
 		ConnectionEditPart connection = request.getConnectionEditPart();
-		boolean source = REQ_RECONNECT_SOURCE.equals(request.getType());
-		if (connection == null || !(source || REQ_RECONNECT_TARGET.equals(request.getType()))) {
+		if (connection == null || !(REQ_RECONNECT_SOURCE.equals(request.getType())
+				|| REQ_RECONNECT_TARGET.equals(request.getType()))) {
 			return null;
 		}
-		EObject newEnd = elementOf(request.getTarget());
-		EObject oldEnd = elementOf(source ? connection.getSource() : connection.getTarget());
-		int direction = source ? ReorientRequest.REORIENT_SOURCE : ReorientRequest.REORIENT_TARGET;
-		View view = (View) connection.getModel();
-		EObject relationship = view.getElement();
-		if (relationship != null) {
-			return new ReorientRelationshipRequest(getEditingDomain(), relationship, newEnd, oldEnd, direction);
+		if (((View) connection.getModel()).getElement() != null) {
+			return new ReorientRelationshipRequest(getEditingDomain());
 		}
-		EObject referenceOwner = view instanceof Edge ? elementOf(((Edge) view).getSource()) : null;
-		return new ReorientReferenceRelationshipRequest(getEditingDomain(), referenceOwner, newEnd, oldEnd,
-				direction);
+		return new ReorientReferenceRelationshipRequest(getEditingDomain());
 	}
 
 	private static EObject elementOf(Object editPartOrView) {
@@ -84,23 +67,9 @@ public class SemanticEditPolicy extends AbstractEditPolicy {
 	}
 
 	/**
-	 * The command for a semantic request. This base destroys the host's element (or the
-	 * reference its edge stands for) and deletes the host's view; subclasses give theirs.
+	 * The command for a semantic request.
 	 */
-	protected Command getSemanticCommand(IEditCommandRequest request) {
-		IEditCommandRequest completedRequest = completeRequest(request);
-		Command command = null;
-		if (completedRequest instanceof DestroyElementRequest) {
-			command = new ICommandProxy(new DestroyElementCommand((DestroyElementRequest) completedRequest));
-		} else if (completedRequest instanceof DestroyReferenceRequest) {
-			command = new ICommandProxy(new DestroyReferenceCommand((DestroyReferenceRequest) completedRequest));
-		}
-		if (command != null && shouldProceed((DestroyRequest) completedRequest)) {
-			return command.chain(new ICommandProxy(new DeleteCommand(getEditingDomain(), (View) getHost()
-					.getModel())));
-		}
-		return null;
-	}
+	protected abstract Command getSemanticCommand(IEditCommandRequest request);
 
 	/**
 	 * Fills in what a request leaves to its receiver: a destroy request without an element
@@ -119,7 +88,7 @@ public class SemanticEditPolicy extends AbstractEditPolicy {
 		IEditCommandRequest result;
 		if (element == null && view instanceof Edge) {
 			result = new DestroyReferenceRequest(destroyRequest.getEditingDomain(), elementOf(((Edge) view)
-					.getSource()), null, elementOf(((Edge) view).getTarget()), destroyRequest
+					.getSource()), elementOf(((Edge) view).getTarget()), destroyRequest
 					.isConfirmationRequired());
 		} else {
 			result = new DestroyElementRequest(destroyRequest.getEditingDomain(), element, destroyRequest

@@ -4,9 +4,6 @@
  */
 package org.eclipse.gmf.runtime.emf.type.core;
 
-import java.net.URL;
-
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
@@ -15,14 +12,6 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
  * edit commands.
  */
 public interface IElementType {
-
-	String getId();
-
-	String getDisplayName();
-
-	URL getIconURL();
-
-	EClass getEClass();
 
 	ICommand getEditCommand(IEditCommandRequest request);
 }

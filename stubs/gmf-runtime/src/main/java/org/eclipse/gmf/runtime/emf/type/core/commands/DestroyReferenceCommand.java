@@ -12,9 +12,8 @@ import org.eclipse.gmf.runtime.common.core.command.AbstractCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
 
 /**
- * Removes the referenced object from the container's reference. When the request names no
- * reference, the container's changeable non-containment reference that holds the object is
- * used (one without opposite first: links drawn for a reference are one-way).
+ * Removes the referenced object from the container's changeable non-containment reference
+ * that holds it (one without opposite first: links drawn for a reference are one-way).
  */
 public class DestroyReferenceCommand extends AbstractCommand {
 
@@ -28,8 +27,7 @@ public class DestroyReferenceCommand extends AbstractCommand {
 		super("Destroy Reference"); //$NON-NLS-1$
 		this.container = request.getContainer();
 		this.referencedObject = request.getReferencedObject();
-		this.feature = request.getContainingFeature() != null ? request.getContainingFeature()
-				: findFeature(container, referencedObject);
+		this.feature = findFeature(container, referencedObject);
 	}
 
 	private static EReference findFeature(EObject container, EObject referencedObject) {

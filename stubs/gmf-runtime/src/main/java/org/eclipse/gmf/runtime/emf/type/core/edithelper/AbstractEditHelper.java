@@ -10,8 +10,6 @@ import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyReferenceCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
-import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientReferenceRelationshipRequest;
-import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
 
 /**
  * Gives the command for a request: the "instead" command of its kind (no advice here).
@@ -28,10 +26,6 @@ public abstract class AbstractEditHelper implements IEditHelper {
 			return getDestroyElementCommand((DestroyElementRequest) request);
 		} else if (request instanceof DestroyReferenceRequest) {
 			return getDestroyReferenceCommand((DestroyReferenceRequest) request);
-		} else if (request instanceof ReorientReferenceRelationshipRequest) {
-			return getReorientReferenceRelationshipCommand((ReorientReferenceRelationshipRequest) request);
-		} else if (request instanceof ReorientRelationshipRequest) {
-			return getReorientRelationshipCommand((ReorientRelationshipRequest) request);
 		}
 		return null;
 	}
@@ -42,13 +36,5 @@ public abstract class AbstractEditHelper implements IEditHelper {
 
 	protected ICommand getDestroyReferenceCommand(DestroyReferenceRequest request) {
 		return new DestroyReferenceCommand(request);
-	}
-
-	protected ICommand getReorientRelationshipCommand(ReorientRelationshipRequest request) {
-		return null;
-	}
-
-	protected ICommand getReorientReferenceRelationshipCommand(ReorientReferenceRelationshipRequest request) {
-		return null;
 	}
 }

@@ -5,35 +5,26 @@
 package org.eclipse.gmf.runtime.emf.type.core.requests;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 /**
- * Removes a referenced object from a reference of its container. Without a feature, the
- * command looks for the reference that holds the object.
+ * Removes a referenced object from the reference of its container that holds it.
  */
 public class DestroyReferenceRequest extends DestroyRequest {
 
 	private final EObject container;
 
-	private final EReference containingFeature;
-
 	private final EObject referencedObject;
 
 	public DestroyReferenceRequest(TransactionalEditingDomain editingDomain, EObject container,
-			EReference containingFeature, EObject referencedObject, boolean confirmationRequired) {
+			EObject referencedObject, boolean confirmationRequired) {
 		super(editingDomain, confirmationRequired);
 		this.container = container;
-		this.containingFeature = containingFeature;
 		this.referencedObject = referencedObject;
 	}
 
 	public EObject getContainer() {
 		return container;
-	}
-
-	public EReference getContainingFeature() {
-		return containingFeature;
 	}
 
 	public EObject getReferencedObject() {
