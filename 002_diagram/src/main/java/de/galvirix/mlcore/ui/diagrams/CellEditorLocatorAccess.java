@@ -24,8 +24,7 @@ public class CellEditorLocatorAccess {
 
 	/**
 	 * A locator that puts the cell editor's text control over the text of the
-	 * edit part's label (over the whole figure, if it is no label), wide
-	 * enough for its text and two more characters.
+	 * edit part's label, wide enough for its text and two more characters.
 	 */
 	public CellEditorLocator getTextCellEditorLocator(ITextAwareEditPart source) {
 		final IFigure figure = source.getFigure();
@@ -33,8 +32,7 @@ public class CellEditorLocatorAccess {
 
 			public void relocate(CellEditor celleditor) {
 				Text text = (Text) celleditor.getControl();
-				Rectangle rect = (figure instanceof Label ? ((Label) figure)
-						.getTextBounds() : figure.getBounds()).getCopy();
+				Rectangle rect = ((Label) figure).getTextBounds().getCopy();
 				figure.translateToAbsolute(rect);
 				int avr = (int) Math.ceil(FigureUtilities.getFontMetrics(
 						text.getFont()).getAverageCharacterWidth());

@@ -17,8 +17,7 @@ public abstract class AbstractParser implements IParser {
 	 * @generated NOT
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
-		return element == null ? "" : getPrintString(element); //$NON-NLS-1$
+		return getPrintString((EObject) adapter.getAdapter(EObject.class));
 	}
 
 	/**

@@ -56,8 +56,7 @@ public class StoryPatternLabelParsers {
 			}
 			LinkPositionConstraintEnum constraint = ((StoryPatternLink) element)
 					.getLinkPositionConstraint();
-			return constraint == null
-					|| constraint == LinkPositionConstraintEnum.UNCONSTRAINED ? "" //$NON-NLS-1$
+			return constraint == LinkPositionConstraintEnum.UNCONSTRAINED ? "" //$NON-NLS-1$
 					: "{" + constraint.getLiteral().toLowerCase() + "}"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 	}

@@ -51,13 +51,6 @@ public class ContainmentLinkEditPart extends ConnectionNodeEditPart implements
 	/**
 	 * @generated
 	 */
-	public ContainmentLinkFigureDescriptor getPrimaryShape() {
-		return (ContainmentLinkFigureDescriptor) getFigure();
-	}
-
-	/**
-	 * @generated
-	 */
 	public class ContainmentLinkFigureDescriptor extends PolylineConnectionEx {
 
 

@@ -50,13 +50,6 @@ public class LinkOrderConstraintEditPart extends ConnectionNodeEditPart implemen
 	/**
 	 * @generated
 	 */
-	public LinkOrderConstraintFigureDescriptor getPrimaryShape() {
-		return (LinkOrderConstraintFigureDescriptor) getFigure();
-	}
-
-	/**
-	 * @generated
-	 */
 	public class LinkOrderConstraintFigureDescriptor extends PolylineConnectionEx {
 
 

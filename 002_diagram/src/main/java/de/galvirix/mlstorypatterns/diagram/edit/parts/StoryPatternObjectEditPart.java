@@ -27,11 +27,6 @@ public class StoryPatternObjectEditPart extends ShapeNodeEditPart {
 	/**
 	 * @generated
 	 */
-	protected IFigure contentPane;
-
-	/**
-	 * @generated
-	 */
 	protected IFigure primaryShape;
 
 	/**
@@ -69,7 +64,6 @@ public class StoryPatternObjectEditPart extends ShapeNodeEditPart {
 		if (childEditPart instanceof StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart) {
 			IFigure pane = getPrimaryShape()
 					.getFigureStoryPatternObjectConstraintsCompartment();
-			setupContentPane(pane); // FIXME each comparment should handle his content pane in his own way 
 			pane
 					.add(((StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart) childEditPart)
 							.getFigure());
@@ -78,7 +72,6 @@ public class StoryPatternObjectEditPart extends ShapeNodeEditPart {
 		if (childEditPart instanceof StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart) {
 			IFigure pane = getPrimaryShape()
 					.getFigureStoryPatternObjectAttributeAssignmentsCompartment();
-			setupContentPane(pane); // FIXME each comparment should handle his content pane in his own way 
 			pane
 					.add(((StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart) childEditPart)
 							.getFigure());
@@ -139,32 +132,7 @@ public class StoryPatternObjectEditPart extends ShapeNodeEditPart {
 	 * @generated NOT
 	 */
 	protected IFigure createNodeFigure() {
-		IFigure shape = createNodeShape();
-		contentPane = setupContentPane(shape);
-		return shape;
-	}
-
-	/**
-	 * Default implementation treats passed figure as content pane.
-	 * Respects layout one may have set for generated figure.
-	 * @param nodeShape instance of generated figure class
-	 * @generated NOT
-	 */
-	protected IFigure setupContentPane(IFigure nodeShape) {
-		if (nodeShape.getLayoutManager() == null) {
-			nodeShape.setLayoutManager(new StackLayout());
-		}
-		return nodeShape; // use nodeShape itself as contentPane
-	}
-
-	/**
-	 * @generated
-	 */
-	public IFigure getContentPane() {
-		if (contentPane != null) {
-			return contentPane;
-		}
-		return super.getContentPane();
+		return createNodeShape();
 	}
 
 	/**
@@ -245,10 +213,18 @@ public class StoryPatternObjectEditPart extends ShapeNodeEditPart {
 	}
 
 	/**
-	 * A compartment's place in the object's figure: a line above it.
+	 * A compartment's place in the object's figure: a line above it, the
+	 * compartment's figure filling it.
 	 * @generated NOT
 	 */
 	static class CompartmentFigure extends Figure {
+
+		/**
+		 * @generated NOT
+		 */
+		CompartmentFigure() {
+			setLayoutManager(new StackLayout());
+		}
 
 		/**
 		 * @generated NOT

@@ -21,11 +21,4 @@ public class StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartment
 		super(view);
 	}
 
-	/**
-	 * @generated
-	 */
-	public String getCompartmentName() {
-		return "AttributeAssignments"; //$NON-NLS-1$
-	}
-
 }

@@ -21,11 +21,4 @@ public class StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart 
 		super(view);
 	}
 
-	/**
-	 * @generated
-	 */
-	public String getCompartmentName() {
-		return "Constraints"; //$NON-NLS-1$
-	}
-
 }

@@ -24,9 +24,6 @@ public class DescriptionParser implements IParser {
 
 	public String getPrintString(IAdaptable element, int flags) {
 		View view = element.getAdapter(View.class);
-		if (view == null) {
-			return ""; //$NON-NLS-1$
-		}
 		DescriptionStyle style = (DescriptionStyle) view.getStyle(NotationPackage.eINSTANCE.getDescriptionStyle());
 		return style != null && style.getDescription() != null ? style.getDescription() : ""; //$NON-NLS-1$
 	}
