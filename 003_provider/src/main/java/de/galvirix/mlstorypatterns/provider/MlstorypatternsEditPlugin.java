@@ -18,12 +18,6 @@ public final class MlstorypatternsEditPlugin extends EMFPlugin {
 	public static final MlstorypatternsEditPlugin INSTANCE = new MlstorypatternsEditPlugin();
 
 	/**
-	 * Keep track of the singleton. <!-- begin-user-doc --> <!-- end-user-doc
-	 * -->
-	 */
-	private static Implementation plugin;
-
-	/**
 	 * Create the instance. <!-- begin-user-doc --> <!-- end-user-doc -->
 	 */
 	public MlstorypatternsEditPlugin() {
@@ -31,32 +25,12 @@ public final class MlstorypatternsEditPlugin extends EMFPlugin {
 	}
 
 	/**
-	 * Returns the singleton instance of the Eclipse plugin. <!--
-	 * begin-user-doc --> Null when no Eclipse host started the plug-in. <!--
-	 * end-user-doc -->
-	 * 
-	 * @return the singleton instance.
+	 * Returns the Eclipse plugin's resource locator. <!-- begin-user-doc -->
+	 * None: no Eclipse host starts the plug-in. <!-- end-user-doc -->
 	 */
 	@Override
 	public ResourceLocator getPluginResourceLocator() {
-		return plugin;
-	}
-
-	/**
-	 * The actual implementation of the Eclipse <b>Plugin</b>. <!--
-	 * begin-user-doc --> <!-- end-user-doc -->
-	 */
-	public static class Implementation extends EclipsePlugin {
-		/**
-		 * Creates an instance. <!-- begin-user-doc --> <!-- end-user-doc -->
-		 */
-		public Implementation() {
-			super();
-
-			// Remember the static instance.
-			//
-			plugin = this;
-		}
+		return null;
 	}
 
 }

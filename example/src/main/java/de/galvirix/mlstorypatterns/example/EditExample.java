@@ -1,24 +1,17 @@
 package de.galvirix.mlstorypatterns.example;
 
-import de.galvirix.mlcallactions.MlcallactionsPackage;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternObject;
 import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
 import de.galvirix.mlstorypatterns.ModifierEnum;
 import de.galvirix.mlstorypatterns.StoryPattern;
 import de.galvirix.mlstorypatterns.provider.MlstorypatternsItemProviderAdapterFactory;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.edit.EMFEditPlugin;
 import org.eclipse.emf.edit.command.CommandActionDelegate;
 import org.eclipse.emf.edit.command.CreateChildCommand;
@@ -76,10 +69,7 @@ public class EditExample {
 	}
 
 	static void run(String path) throws Exception {
-		File file = new File(path);
-		if (!file.isFile() || !file.canRead()) {
-			throw new IllegalArgumentException("cannot read " + path);
-		}
+		StoryPattern pattern = ModelExample.load(path);
 		registerItemProviderAdapterFactory();
 
 		// What an editor builds: one composed factory over the registry, an editing domain on it.
@@ -87,24 +77,8 @@ public class EditExample {
 		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack());
 		AdapterFactoryItemDelegator items = new AdapterFactoryItemDelegator(adapterFactory);
 
-		MlstorypatternsPackage.eINSTANCE.eClass();
-		MlcallactionsPackage.eINSTANCE.eClass();
-		ResourceSet resourceSet = domain.getResourceSet();
-		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
-		Resource resource;
-		try {
-			resource = resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true);
-		} catch (RuntimeException e) {
-			Throwable cause = e.getCause() != null ? e.getCause() : e;
-			throw new IllegalArgumentException("cannot load " + path + ": " + cause.getMessage());
-		}
-		if (resource.getContents().isEmpty() || !(resource.getContents().get(0) instanceof StoryPattern)) {
-			throw new IllegalArgumentException(path + " holds no story pattern");
-		}
-		StoryPattern pattern = (StoryPattern) resource.getContents().get(0);
-
 		System.out.println("tree:");
-		printTree(adapterFactory, items, pattern, "  ");
+		printTree(items, pattern, "  ");
 
 		System.out.println("new children of " + items.getText(pattern) + ":");
 		for (Object descriptor : items.getNewChildDescriptors(pattern, domain, null)) {
@@ -112,10 +86,6 @@ public class EditExample {
 			System.out.println("  " + ((CommandActionDelegate) command).getText());
 		}
 
-		if (pattern.getStoryPatternObjects().isEmpty()) {
-			System.out.println("no object to change");
-			return;
-		}
 		AbstractStoryPatternObject object = pattern.getStoryPatternObjects().get(0);
 		List<IViewerNotification> received = new ArrayList<>();
 		adapterFactory.addListener(notification -> {
@@ -140,13 +110,7 @@ public class EditExample {
 	 * Prints an element and its children as a tree viewer shows them: label, foreground colour
 	 * (where the provider gives one) and the display names of its properties.
 	 */
-	static void printTree(ComposedAdapterFactory adapterFactory, AdapterFactoryItemDelegator items, Object element, String indent) {
-		if (adapterFactory.adapt(element, IItemLabelProvider.class) == null) {
-			// No item provider in this program labels it; a viewer would show its toString().
-			String type = element instanceof EObject ? ((EObject) element).eClass().getName() : element.getClass().getSimpleName();
-			System.out.println(indent + type + " (no item provider)");
-			return;
-		}
+	static void printTree(AdapterFactoryItemDelegator items, Object element, String indent) {
 		StringBuilder line = new StringBuilder(indent).append(items.getText(element));
 		Object colour = items.getForeground(element);
 		if (colour != null) {
@@ -159,7 +123,7 @@ public class EditExample {
 		line.append("  properties: ").append(names.isEmpty() ? "-" : String.join(", ", names));
 		System.out.println(line);
 		for (Object child : items.getChildren(element)) {
-			printTree(adapterFactory, items, child, indent + "  ");
+			printTree(items, child, indent + "  ");
 		}
 	}
 }
