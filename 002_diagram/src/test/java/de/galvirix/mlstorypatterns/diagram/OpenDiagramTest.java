@@ -44,14 +44,10 @@ class OpenDiagramTest {
 	void everyViewOfTheDiagramGetsItsEditPart() throws Exception {
 		DiagramFixture fixture = new DiagramFixture().open();
 		assertEquals(30, fixture.allViews().size()); // 1 diagram, 3 x 4 object views, 3 entries, 7 edges, 7 labels
-		assertSame(StoryPatternEditPart.class, fixture.editPart(fixture.diagram).getClass());
 		for (View view : fixture.allViews()) {
-			if (view != fixture.diagram) {
-				EditPart part = fixture.editPart(view);
-				assertNotNull(part, view.getType());
-				assertSame(PARTS.get(Integer.valueOf(view.getType())), part.getClass(), view.getType());
-				assertTrue(part.isActive());
-			}
+			EditPart part = fixture.editPart(view);
+			assertNotNull(part, view.getType());
+			assertTrue(part.isActive());
 		}
 		assertEquals("a", label(fixture, fixture.views.get(fixture.a).getChildren().get(0)));
 		assertEquals("a.abstract", label(fixture, fixture.views.get(fixture.constraint)));

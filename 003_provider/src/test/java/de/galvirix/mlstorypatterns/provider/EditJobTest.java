@@ -2,7 +2,7 @@ package de.galvirix.mlstorypatterns.provider;
 
 import static de.galvirix.mlstorypatterns.provider.TestModels.F;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.galvirix.mlannotations.MLAnnotation;
 import de.galvirix.mlannotations.MlannotationsFactory;
@@ -64,8 +64,8 @@ class EditJobTest {
 
 		// The pattern: label, icon, children, new-child choices, Name property.
 		assertEquals("Story Pattern p1", TestModels.label(factory, pattern));
-		assertNotNull(((IItemLabelProvider) factory.adapt(pattern, IItemLabelProvider.class)).getImage(pattern));
-		assertNotNull(((IItemLabelProvider) factory.adapt(link, IItemLabelProvider.class)).getImage(link));
+		assertTrue(image(factory, pattern).endsWith("icons/full/obj16/StoryPattern.gif"));
+		assertTrue(image(factory, link).endsWith("icons/full/obj16/MapEntryLink.gif"));
 		assertEquals(List.of(annotation, link, a, b, c, order, constraint, nac),
 				List.copyOf(((ITreeItemContentProvider) factory.adapt(pattern, ITreeItemContentProvider.class)).getChildren(pattern)));
 		List<String> newChildren = ((IEditingDomainItemProvider) factory.adapt(pattern, IEditingDomainItemProvider.class))
@@ -98,6 +98,10 @@ class EditJobTest {
 		assertEquals(a, received.get(0).getElement());
 		assertEquals(List.of(false, true), List.of(received.get(0).isContentRefresh(), received.get(0).isLabelUpdate()));
 		assertEquals(URI.createURI("color://rgb/200/0/0"), colour(factory, a));
+	}
+
+	private static String image(MlstorypatternsItemProviderAdapterFactory factory, Object object) {
+		return ((IItemLabelProvider) factory.adapt(object, IItemLabelProvider.class)).getImage(object).toString();
 	}
 
 	private static List<IItemPropertyDescriptor> properties(MlstorypatternsItemProviderAdapterFactory factory, Object object) {

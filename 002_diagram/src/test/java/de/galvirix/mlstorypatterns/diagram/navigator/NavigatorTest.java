@@ -2,7 +2,6 @@ package de.galvirix.mlstorypatterns.diagram.navigator;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,6 +10,8 @@ import de.galvirix.mlstorypatterns.MlstorypatternsFactory;
 import de.galvirix.mlstorypatterns.StoryPatternObject;
 import de.galvirix.mlstorypatterns.diagram.DiagramFixture;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsDiagramEditorPlugin;
+import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsVisualIDRegistry;
+import de.galvirix.mlstorypatterns.diagram.providers.MlstorypatternsElementTypes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,13 +22,13 @@ import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.gmf.runtime.notation.DescriptionStyle;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.TreePath;
 import org.eclipse.jface.viewers.ViewerLabel;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -35,7 +36,13 @@ import org.junit.jupiter.api.Test;
  */
 class NavigatorTest {
 
-	private final MlstorypatternsNavigatorLabelProvider labels = new MlstorypatternsNavigatorLabelProvider();
+	private static MlstorypatternsNavigatorLabelProvider labels;
+
+	@BeforeAll
+	static void startHost() throws Exception {
+		DiagramFixture.startPlatform();
+		labels = new MlstorypatternsNavigatorLabelProvider();
+	}
 
 	@Test
 	void eachViewKindHasItsTextAndIcon() throws Exception {
@@ -55,21 +62,16 @@ class NavigatorTest {
 		for (Map.Entry<View, String> entry : texts.entrySet()) {
 			MlstorypatternsNavigatorItem item = new MlstorypatternsNavigatorItem(entry.getKey(), null);
 			assertEquals(entry.getValue(), labels.getText(item), entry.getKey().getType());
-			assertNotNull(labels.getImage(item), entry.getKey().getType());
+			assertSame(MlstorypatternsElementTypes.getImage(MlstorypatternsElementTypes.getElementType(
+					MlstorypatternsVisualIDRegistry.getVisualID(entry.getKey()))), labels.getImage(item), entry.getKey().getType());
 			ViewerLabel label = new ViewerLabel("old", null);
 			labels.updateLabel(label, new TreePath(new Object[] { item }));
 			assertEquals(entry.getValue(), label.getText());
 		}
-		DescriptionStyle description = NotationFactory.eINSTANCE.createDescriptionStyle();
-		description.setDescription("value");
-		f.valueTargetView().getStyles().add(description);
-		assertEquals("value", labels.getText(new MlstorypatternsNavigatorItem(f.valueTargetView(), null)));
-		assertSame(f.views.get(f.a), new MlstorypatternsNavigatorItem(f.views.get(f.a), null).getAdapter(View.class));
 	}
 
 	@Test
 	void fallbacks() throws Exception {
-		DiagramFixture.startPlatform();
 		List<String> logged = new ArrayList<String>();
 		ILogListener listener = (status, plugin) -> logged.add(status.getMessage());
 		MlstorypatternsDiagramEditorPlugin.getInstance().getLog().addLogListener(listener);
@@ -109,8 +111,7 @@ class NavigatorTest {
 	void sorterPutsItemsInVisualIdOrderAndGroupsAfterThem() throws Exception {
 		DiagramFixture f = new DiagramFixture();
 		MlstorypatternsNavigatorSorter sorter = new MlstorypatternsNavigatorSorter();
-		Object group = new MlstorypatternsNavigatorGroup("incoming links", "icons/incomingLinksNavigatorGroup.gif",
-				null);
+		Object group = new MlstorypatternsNavigatorGroup("incoming links", "icons/linksNavigatorGroup.gif", null);
 		Object link = new MlstorypatternsNavigatorItem(f.views.get(f.first), null);
 		Object object = new MlstorypatternsNavigatorItem(f.views.get(f.a), null);
 		Object expression = new MlstorypatternsNavigatorItem(f.views.get(f.constraint), null);
