@@ -10,9 +10,6 @@ import org.eclipse.ocl.pivot.ids.TypeId;
  */
 public interface Class {
 
-	/** The id this type was resolved from. */
-	TypeId getTypeId();
-
 	/** The EClassifier whose instances are the values of this type. */
 	EClassifier getEClassifier();
 }

@@ -15,10 +15,6 @@ public final class EnumerationLiteralId {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return parentId.getDisplayName() + "::" + name;

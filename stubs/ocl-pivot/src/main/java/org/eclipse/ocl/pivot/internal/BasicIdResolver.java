@@ -22,11 +22,6 @@ public final class BasicIdResolver implements IdResolver {
 	private record PivotClass(TypeId typeId, EClassifier eClassifier) implements org.eclipse.ocl.pivot.Class {
 
 		@Override
-		public TypeId getTypeId() {
-			return typeId;
-		}
-
-		@Override
 		public EClassifier getEClassifier() {
 			return eClassifier;
 		}

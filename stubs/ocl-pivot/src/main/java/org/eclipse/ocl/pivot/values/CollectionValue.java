@@ -3,20 +3,14 @@ package org.eclipse.ocl.pivot.values;
 
 import java.util.Iterator;
 
-import org.eclipse.ocl.pivot.ids.CollectionTypeId;
-
 /**
  * A boxed OCL collection.
  */
 public interface CollectionValue extends Iterable<Object> {
 
-	CollectionTypeId getTypeId();
-
 	boolean includes(Object value);
 
 	boolean isEmpty();
-
-	int intSize();
 
 	@Override
 	Iterator<Object> iterator();

@@ -27,16 +27,6 @@ public final class IntegerValue implements Comparable<IntegerValue> {
 	}
 
 	@Override
-	public boolean equals(Object obj) {
-		return obj instanceof IntegerValue other && value == other.value;
-	}
-
-	@Override
-	public int hashCode() {
-		return Integer.hashCode(value);
-	}
-
-	@Override
 	public String toString() {
 		return Integer.toString(value);
 	}

@@ -15,16 +15,8 @@ public final class TupleValue {
 	private final Object[] values;
 
 	public TupleValue(TupleTypeId typeId, Object... values) {
-		if (values.length != typeId.getPartNames().size()) {
-			throw new InvalidValueException("Tuple " + typeId + " needs " + typeId.getPartNames().size()
-				+ " values, got " + values.length);
-		}
 		this.typeId = typeId;
 		this.values = values.clone();
-	}
-
-	public TupleTypeId getTypeId() {
-		return typeId;
 	}
 
 	/** The value of the part at the given index. */

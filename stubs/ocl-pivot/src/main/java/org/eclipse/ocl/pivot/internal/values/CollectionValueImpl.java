@@ -46,11 +46,6 @@ public abstract class CollectionValueImpl implements CollectionValue {
 	}
 
 	@Override
-	public CollectionTypeId getTypeId() {
-		return typeId;
-	}
-
-	@Override
 	public boolean includes(Object value) {
 		return elements.contains(value);
 	}
@@ -58,11 +53,6 @@ public abstract class CollectionValueImpl implements CollectionValue {
 	@Override
 	public boolean isEmpty() {
 		return elements.isEmpty();
-	}
-
-	@Override
-	public int intSize() {
-		return elements.size();
 	}
 
 	@Override
