@@ -2,7 +2,6 @@ package de.galvirix.mlcore.impl;
 
 import de.galvirix.mlannotations.impl.MlannotationsPackageImpl;
 import de.galvirix.mlcore.MlcorePackage;
-import de.galvirix.mlcore.util.MlcoreValidator;
 
 import java.io.IOException;
 import java.net.URL;
@@ -15,7 +14,6 @@ import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -69,16 +67,6 @@ public class MlcorePackageImpl extends EPackageImpl implements MlcorePackage {
 
 		// Fix loaded package
 		theMlcorePackage.fixPackageContents();
-
-		// Register package validator
-		EValidator.Registry.INSTANCE.put
-			(theMlcorePackage,
-			 new EValidator.Descriptor() {
-				 @Override
-				 public EValidator getEValidator() {
-					 return MlcoreValidator.INSTANCE;
-				 }
-			 });
 
 		return theMlcorePackage;
 	}
