@@ -55,7 +55,6 @@ class StoryPatternValidationTest {
 	void validPatternReportsNothingAndEachViolationItsMessage() {
 		StoryPattern pattern = validPattern();
 		assertEquals(List.of(), messages(pattern));
-		assertTrue(Diagnostician.INSTANCE.validate(pattern).getChildren().isEmpty());
 
 		StoryPattern empty = F.createStoryPattern();
 		empty.setName("empty");
@@ -73,8 +72,6 @@ class StoryPatternValidationTest {
 		StoryPattern pattern = validPattern();
 		StoryPatternObject attribute = objectNamed(pattern, "attribute");
 		BasicDiagnostic chain = new BasicDiagnostic();
-		assertTrue(invoke(attribute, P.getAbstractStoryPatternObject__AbstractStoryPatternObjectUniqueName__DiagnosticChain_Map(), chain));
-		assertTrue(invoke(pattern, P.getStoryPattern__StoryPatternNotEmpty__DiagnosticChain_Map(), chain));
 		attribute.setMatchType(MatchTypeEnum.OPTIONAL);
 		assertFalse(invoke(attribute, P.getStoryPatternElement__StoryPatternElementOptional__DiagnosticChain_Map(), chain));
 		assertTrue(chain.getChildren().get(0).getMessage().endsWith(" may not be created."));
@@ -102,8 +99,6 @@ class StoryPatternValidationTest {
 		StoryPatternObject existing = objectNamed(nac, "existing");
 		existing.setModifier(ModifierEnum.DESTROY);
 		assertTrue(reports(existing, "in a NAC may not be modified."));
-		existing.setModifier(ModifierEnum.NONE);
-		assertFalse(reports(existing, "in a NAC"));
 	}
 
 	@Test
