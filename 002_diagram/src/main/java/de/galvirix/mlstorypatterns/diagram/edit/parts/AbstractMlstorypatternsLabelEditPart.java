@@ -73,16 +73,9 @@ public abstract class AbstractMlstorypatternsLabelEditPart extends LabelEditPart
 			// Parent should assign one using setLabel() method
 			return null;
 		}
-		IFigure label = createFigurePrim();
+		IFigure label = new WrappingLabel();
 		defaultText = getLabelTextHelper(label);
 		return label;
-	}
-
-	/**
-	 * @generated
-	 */
-	protected IFigure createFigurePrim() {
-		return new WrappingLabel();
 	}
 
 	/**
@@ -97,25 +90,18 @@ public abstract class AbstractMlstorypatternsLabelEditPart extends LabelEditPart
 	}
 
 	/**
-	 * @generated
+	 * Every label figure here is a draw2d Label (WrappingLabel is one).
+	 * @generated NOT
 	 */
 	protected String getLabelTextHelper(IFigure figure) {
-		if (figure instanceof WrappingLabel) {
-			return ((WrappingLabel) figure).getText();
-		} else {
-			return ((Label) figure).getText();
-		}
+		return ((Label) figure).getText();
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	protected void setLabelTextHelper(IFigure figure, String text) {
-		if (figure instanceof WrappingLabel) {
-			((WrappingLabel) figure).setText(text);
-		} else {
-			((Label) figure).setText(text);
-		}
+		((Label) figure).setText(text);
 	}
 
 	/**
