@@ -141,6 +141,7 @@ public class MapEntryLinkItemProvider extends AbstractStoryPatternLinkItemProvid
 		}
 
 		label += ")";
+		composedItemProvider.dispose();
 
 		return label;
 	}

@@ -55,9 +55,14 @@ class ItemProviderRulesTest {
 		TestModels.registerFactory();
 		MapEntryLink link = F.createMapEntryLink();
 		assertEquals("Map Entry Link [null].[null] ==> ([null], [null])", label(factory, link));
-		link.setSource(TestModels.object("s", "s"));
+		StoryPatternObject source = TestModels.object("s", "s");
+		link.setSource(source);
 		link.setFeature(EcorePackage.Literals.EANNOTATION__DETAILS);
 		assertEquals("Map Entry Link Story Pattern Element s.details ==> ([null], [null])", label(factory, link));
+		// A refresh leaves no adapters of its own behind on the labelled source.
+		int adapters = source.eAdapters().size();
+		label(factory, link);
+		assertEquals(adapters, source.eAdapters().size());
 	}
 
 	@Test
