@@ -58,10 +58,7 @@ public class MlstorypatternsSwitch<T> extends Switch<T> {
     */
    @Override
    protected boolean isSwitchFor(EPackage ePackage) {
-      if (ePackage == modelPackage) {
-         return true;
-      }
-      return false;
+      return ePackage == modelPackage;
    }
 
    /**

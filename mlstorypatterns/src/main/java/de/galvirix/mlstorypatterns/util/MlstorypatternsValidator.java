@@ -35,7 +35,7 @@ import org.eclipse.emf.ecore.util.EObjectValidator;
  */
 public class MlstorypatternsValidator extends EObjectValidator {
 	/**
-	 * Shared instance. Apart from the mlcoreValidator field, the shown code holds no state, so
+	 * Shared instance. Apart from the mlcoreValidator field, this class holds no state, so
 	 * results travel only through the diagnostics chain and context map passed into each call.
 	 */
 	public static final MlstorypatternsValidator INSTANCE = new MlstorypatternsValidator();
@@ -125,41 +125,40 @@ public class MlstorypatternsValidator extends EObjectValidator {
 	 */
 	@Override
 	protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics, Map<Object, Object> context) {
-		// Classifier IDs as assigned in the story patterns package
 		switch (classifierID) {
-			case 0:
+			case MlstorypatternsPackage.STORY_PATTERN:
 				return validateStoryPattern((StoryPattern)value, diagnostics, context);
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT:
 				return validateStoryPatternElement((StoryPatternElement)value, diagnostics, context);
-			case 2:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT:
 				return validateAbstractStoryPatternObject((AbstractStoryPatternObject)value, diagnostics, context);
-			case 3:
+			case MlstorypatternsPackage.STORY_PATTERN_OBJECT:
 				return validateStoryPatternObject((StoryPatternObject)value, diagnostics, context);
-			case 4:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT:
 				return validateAttributeAssignment((AttributeAssignment)value, diagnostics, context);
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK:
 				return validateAbstractStoryPatternLink((AbstractStoryPatternLink)value, diagnostics, context);
-			case 6:
+			case MlstorypatternsPackage.STORY_PATTERN_LINK:
 				return validateStoryPatternLink((StoryPatternLink)value, diagnostics, context);
-			case 7:
+			case MlstorypatternsPackage.CONTAINMENT_LINK:
 				return validateContainmentLink((ContainmentLink)value, diagnostics, context);
-			case 8:
+			case MlstorypatternsPackage.EXPRESSION_LINK:
 				return validateExpressionLink((ExpressionLink)value, diagnostics, context);
-			case 9:
+			case MlstorypatternsPackage.MAP_ENTRY_LINK:
 				return validateMapEntryLink((MapEntryLink)value, diagnostics, context);
-			case 10:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT:
 				return validateLinkOrderConstraint((LinkOrderConstraint)value, diagnostics, context);
-			// IDs 11 to 15 are the enum data types. Their validators accept every literal, so
-			// these cases always return true.
-			case 11:
+			// The enum data types' validators accept every literal, so these cases always return
+			// true.
+			case MlstorypatternsPackage.MODIFIER_ENUM:
 				return validateModifierEnum((ModifierEnum)value, diagnostics, context);
-			case 12:
+			case MlstorypatternsPackage.MATCH_TYPE_ENUM:
 				return validateMatchTypeEnum((MatchTypeEnum)value, diagnostics, context);
-			case 13:
+			case MlstorypatternsPackage.BINDING_TYPE_ENUM:
 				return validateBindingTypeEnum((BindingTypeEnum)value, diagnostics, context);
-			case 14:
+			case MlstorypatternsPackage.LINK_POSITION_CONSTRAINT_ENUM:
 				return validateLinkPositionConstraintEnum((LinkPositionConstraintEnum)value, diagnostics, context);
-			case 15:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT_ENUM:
 				return validateLinkOrderConstraintEnum((LinkOrderConstraintEnum)value, diagnostics, context);
 			// An ID not listed here passes with no check at all. This includes any class added to
 			// the package without a matching case.
