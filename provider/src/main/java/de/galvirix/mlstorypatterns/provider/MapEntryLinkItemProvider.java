@@ -102,13 +102,13 @@ public class MapEntryLinkItemProvider extends AbstractStoryPatternLinkItemProvid
 
 		MapEntryLink mapEntryLink = (MapEntryLink) object;
 
-		ComposedAdapterFactory composedItemProvider = new ComposedAdapterFactory(
+		ComposedAdapterFactory composedAdapterFactory = new ComposedAdapterFactory(
 				EMFEditPlugin.getComposedAdapterFactoryDescriptorRegistry());
 
 		// Source, target and value target are labelled through their own item providers, so each
 		// appears as it does in the tree.
 		if (mapEntryLink.getSource() != null) {
-			label += ((IItemLabelProvider) composedItemProvider.adapt(mapEntryLink.getSource(),
+			label += ((IItemLabelProvider) composedAdapterFactory.adapt(mapEntryLink.getSource(),
 					IItemLabelProvider.class)).getText(mapEntryLink.getSource());
 		} else {
 			label += "[null]";
@@ -125,7 +125,7 @@ public class MapEntryLinkItemProvider extends AbstractStoryPatternLinkItemProvid
 		label += " ==> (";
 
 		if (mapEntryLink.getTarget() != null) {
-			label += ((IItemLabelProvider) composedItemProvider.adapt(mapEntryLink.getTarget(),
+			label += ((IItemLabelProvider) composedAdapterFactory.adapt(mapEntryLink.getTarget(),
 					IItemLabelProvider.class)).getText(mapEntryLink.getTarget());
 		} else {
 			label += "[null]";
@@ -134,14 +134,14 @@ public class MapEntryLinkItemProvider extends AbstractStoryPatternLinkItemProvid
 		label += ", ";
 
 		if (mapEntryLink.getValueTarget() != null) {
-			label += ((IItemLabelProvider) composedItemProvider.adapt(mapEntryLink.getValueTarget(),
+			label += ((IItemLabelProvider) composedAdapterFactory.adapt(mapEntryLink.getValueTarget(),
 					IItemLabelProvider.class)).getText(mapEntryLink.getValueTarget());
 		} else {
 			label += "[null]";
 		}
 
 		label += ")";
-		composedItemProvider.dispose();
+		composedAdapterFactory.dispose();
 
 		return label;
 	}
@@ -159,10 +159,10 @@ public class MapEntryLinkItemProvider extends AbstractStoryPatternLinkItemProvid
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MapEntryLink.class)) {
-		// These two feature IDs only need the label updated, not the content refreshed. Every
-		// other ID is passed to the superclass.
-		case 7:
-		case 8:
+		// The feature and value target only need the label updated, not the content refreshed.
+		// Every other feature is passed to the superclass.
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -140,13 +140,13 @@ public class StoryPatternElementItemProvider extends MLElementWithUUIDItemProvid
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StoryPatternElement.class)) {
-		// Feature ID 1 refreshes content without a label update. IDs 2 and 3 update only the
-		// label, and all other IDs go to the superclass.
-		case 1:
+		// Annotations refresh content without a label update. Modifier and match type update only
+		// the label, and all other features go to the superclass.
+		case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 2:
-		case 3:
+		case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER:
+		case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -138,17 +138,17 @@ public class StoryPatternItemProvider extends MLElementWithUUIDItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StoryPattern.class)) {
-		// These IDs refresh the pattern's content without a label update. ID 2 updates only the
-		// label, and all other IDs go to the superclass.
-		case 1:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
+		// These features refresh the pattern's content without a label update. The name updates
+		// only the label, and all other features go to the superclass.
+		case MlstorypatternsPackage.STORY_PATTERN__ANNOTATIONS:
+		case MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_LINKS:
+		case MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_OBJECTS:
+		case MlstorypatternsPackage.STORY_PATTERN__LINK_ORDER_CONSTRAINTS:
+		case MlstorypatternsPackage.STORY_PATTERN__CONSTRAINTS:
+		case MlstorypatternsPackage.STORY_PATTERN__NEGATIVE_APPLICATION_CONDITIONS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 2:
+		case MlstorypatternsPackage.STORY_PATTERN__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}
