@@ -31,7 +31,6 @@ import org.eclipse.ocl.pivot.utilities.PivotUtil;
 import org.eclipse.ocl.pivot.utilities.ValueUtil;
 import org.eclipse.ocl.pivot.values.IntegerValue;
 import org.eclipse.ocl.pivot.values.InvalidValueException;
-import org.eclipse.ocl.pivot.values.TupleValue;
 
 /**
  * An implementation of the model object '<em><b>Abstract Story Pattern Link</b></em>'.
@@ -77,7 +76,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 
 	/**
 	 * Sets the field without touching the opposite reference. setSource, eInverseAdd and
-	 * eInverseRemove keep both ends in step. When listeners exist, a SET for feature 4 is appended
+	 * eInverseRemove keep both ends in step. When listeners exist, a SET for the source is appended
 	 * to msgs, or becomes the chain if msgs was null. Otherwise msgs is returned unchanged.
 	 */
 	public NotificationChain basicSetSource(AbstractStoryPatternObject newSource, NotificationChain msgs)
@@ -87,7 +86,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldSource, newSource);
+					MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE, oldSource, newSource);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -104,20 +103,19 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 		if (newSource != source)
 		{
 			NotificationChain msgs = null;
-			// 8 is the feature ID of the opposite reference on the pattern object
 			if (source != null)
-				msgs = ((InternalEObject)source).eInverseRemove(this, 8, AbstractStoryPatternObject.class, msgs);
+				msgs = ((InternalEObject)source).eInverseRemove(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS, AbstractStoryPatternObject.class, msgs);
 			// The old source drops this link before the new source adds it, so the link is never
 			// listed by both.
 			if (newSource != null)
-				msgs = ((InternalEObject)newSource).eInverseAdd(this, 8, AbstractStoryPatternObject.class, msgs);
+				msgs = ((InternalEObject)newSource).eInverseAdd(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS, AbstractStoryPatternObject.class, msgs);
 			// The field is set only after both opposite ends are updated. Every notification is
 			// collected in one chain and dispatched once.
 			msgs = basicSetSource(newSource, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSource, newSource));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE, newSource, newSource));
 	}
 
 	@Override
@@ -127,7 +125,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	}
 
 	/**
-	 * Same contract as basicSetSource, for the target and feature 5.
+	 * Same contract as basicSetSource, for the target feature.
 	 */
 	public NotificationChain basicSetTarget(AbstractStoryPatternObject newTarget, NotificationChain msgs)
 	{
@@ -136,7 +134,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					5, oldTarget, newTarget);
+					MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET, oldTarget, newTarget);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -153,37 +151,37 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 		if (newTarget != target)
 		{
 			NotificationChain msgs = null;
-			// 9 is the feature ID of the opposite reference on the pattern object
 			if (target != null)
-				msgs = ((InternalEObject)target).eInverseRemove(this, 9, AbstractStoryPatternObject.class, msgs);
+				msgs = ((InternalEObject)target).eInverseRemove(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS, AbstractStoryPatternObject.class, msgs);
 			// The old target drops this link before the new target adds it.
 			if (newTarget != null)
-				msgs = ((InternalEObject)newTarget).eInverseAdd(this, 9, AbstractStoryPatternObject.class, msgs);
+				msgs = ((InternalEObject)newTarget).eInverseAdd(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS, AbstractStoryPatternObject.class, msgs);
 			msgs = basicSetTarget(newTarget, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newTarget, newTarget));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET, newTarget, newTarget));
 	}
 
 	/**
-	 * Returns the container only when it holds this link through feature 6. A link contained
-	 * through any other feature reports null here, and eIsSet(6) follows the same rule.
+	 * Returns the container only when it holds this link through the story pattern feature. A link
+	 * contained through any other feature reports null here, and eIsSet for the story pattern
+	 * feature follows the same rule.
 	 */
 	@Override
 	public StoryPattern getStoryPattern()
 	{
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN) return null;
 		return (StoryPattern)eInternalContainer();
 	}
 
 	/**
-	 * Sets only the container pointer and feature 6. The caller must update the story pattern's
-	 * list.
+	 * Sets only the container pointer and the story pattern feature. The caller must update the
+	 * story pattern's list.
 	 */
 	public NotificationChain basicSetStoryPattern(StoryPattern newStoryPattern, NotificationChain msgs)
 	{
-		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN, msgs);
 		return msgs;
 	}
 
@@ -191,9 +189,9 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	public void setStoryPattern(StoryPattern newStoryPattern)
 	{
 		// Proceeds when the container object changes, and also when the same object holds this
-		// link through a feature other than 6. That second case moves the link into the story
-		// pattern's containment instead of doing nothing.
-		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != 6 && newStoryPattern != null))
+		// link through a feature other than the story pattern feature. That second case moves the
+		// link into the story pattern's containment instead of doing nothing.
+		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN && newStoryPattern != null))
 		{
 			// Rejects making this link contain its own container, which would turn the containment
 			// tree into a cycle. It throws before any state changes, so a rejected call leaves the
@@ -206,14 +204,14 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newStoryPattern != null)
-				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, 5, StoryPattern.class, msgs);
+				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_LINKS, StoryPattern.class, msgs);
 			msgs = basicSetStoryPattern(newStoryPattern, msgs);
 			// The notifications from removing, adding and setting are all sent here at once, after
 			// both sides agree.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newStoryPattern, newStoryPattern));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN, newStoryPattern, newStoryPattern));
 	}
 
 	/**
@@ -277,8 +275,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " in a NAC may not be modified.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_0 = tupleValue;
+					IF_eq_0 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				// Hands either TRUE or the message and status tuple to the diagnostic log with the
 				// looked-up severity. Its boolean is the method's result.
@@ -309,8 +306,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 				result = true;
 			}
 			else {
-				final boolean result_0 = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkSource", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
-				result = result_0;
+				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkSource", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
 			}
 			return result;
 		}
@@ -380,8 +376,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must be destroyed because its source is destroyed.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_1 = tupleValue;
+					IF_eq_1 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkSourceDestroyed", this, null, diagnostics, context, null, severity_0, IF_eq_1, MlstorypatternsTables.INT_0);
 			}
@@ -408,8 +403,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 				result = true;
 			}
 			else {
-				final boolean result_0 = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkTarget", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
-				result = result_0;
+				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkTarget", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
 			}
 			return result;
 		}
@@ -477,8 +471,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must be created because its source is created.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_1 = tupleValue;
+					IF_eq_1 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkSourceCreated", this, null, diagnostics, context, null, severity_0, IF_eq_1, MlstorypatternsTables.INT_0);
 			}
@@ -519,20 +512,20 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					// below and lands in the outer catch.
 					try {
 						final AbstractStoryPatternObject source_0 = getSource();
-						final StoryPattern storyPattern_0 = getStoryPattern();
+						final StoryPattern linkPattern = getStoryPattern();
 						final AbstractStoryPatternObject target_0 = getTarget();
-						final StoryPattern containingPattern_0 = storyPattern_0.getContainingPattern();
-						final StoryPattern storyPattern_1 = source_0.getStoryPattern();
-						final StoryPattern storyPattern_5 = target_0.getStoryPattern();
+						final StoryPattern containingPattern_0 = linkPattern.getContainingPattern();
+						final StoryPattern sourcePattern = source_0.getStoryPattern();
+						final StoryPattern targetPattern = target_0.getStoryPattern();
 						// equals is called on the end's pattern, so an end outside any pattern
 						// throws instead of comparing false.
-						final boolean eq = storyPattern_1.equals(storyPattern_0);
+						final boolean eq = sourcePattern.equals(linkPattern);
 						Boolean or;
 						if (eq) {
 							or = ValueUtil.TRUE_VALUE;
 						}
 						else {
-							final boolean eq_0 = storyPattern_1.equals(containingPattern_0);
+							final boolean eq_0 = sourcePattern.equals(containingPattern_0);
 							if (eq_0) {
 								or = ValueUtil.TRUE_VALUE;
 							}
@@ -541,19 +534,19 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 							}
 						}
 						Boolean and_0;
-						// The target is examined only when the source check has not already
-						// failed.
+						// The target's pattern is compared only when the source check has not
+						// already failed.
 						if (or == ValueUtil.FALSE_VALUE) {
 							and_0 = ValueUtil.FALSE_VALUE;
 						}
 						else {
-							final boolean eq_1 = storyPattern_5.equals(storyPattern_0);
+							final boolean eq_1 = targetPattern.equals(linkPattern);
 							Boolean or_0;
 							if (eq_1) {
 								or_0 = ValueUtil.TRUE_VALUE;
 							}
 							else {
-								final boolean eq_2 = storyPattern_5.equals(containingPattern_0);
+								final boolean eq_2 = targetPattern.equals(containingPattern_0);
 								if (eq_2) {
 									or_0 = ValueUtil.TRUE_VALUE;
 								}
@@ -611,8 +604,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Source and target of story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must reside in the same story pattern or its containing pattern.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_3 = tupleValue;
+					IF_eq_3 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkSourceTargetPattern", this, null, diagnostics, context, null, severity_0, IF_eq_3, MlstorypatternsTables.INT_0);
 			}
@@ -681,8 +673,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must be destroyed because its target is destroyed.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_1 = tupleValue;
+					IF_eq_1 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkTargetDestroyed", this, null, diagnostics, context, null, severity_0, IF_eq_1, MlstorypatternsTables.INT_0);
 			}
@@ -750,8 +741,7 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 					final String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final String sum = StringConcatOperation.INSTANCE.evaluate("Story pattern link ", toString);
 					final String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must be created because its target is created.");
-					final TupleValue tupleValue = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
-					IF_eq_1 = tupleValue;
+					IF_eq_1 = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{sum_0, status});
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "AbstractStoryPatternLink::AbstractStoryPatternLinkTargetCreated", this, null, diagnostics, context, null, severity_0, IF_eq_1, MlstorypatternsTables.INT_0);
 			}
@@ -764,23 +754,23 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 
 	/**
 	 * The other end calls this when it adds this link. For source and target, the link first
-	 * detaches from its previous object, through opposite IDs 8 and 9, so that object drops it.
-	 * For the story pattern, the link first leaves its current container.
+	 * detaches from its previous object, through the object's outgoing or incoming links, so that
+	 * object drops it. For the story pattern, the link first leaves its current container.
 	 */
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs)
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				if (source != null)
-					msgs = ((InternalEObject)source).eInverseRemove(this, 8, AbstractStoryPatternObject.class, msgs);
+					msgs = ((InternalEObject)source).eInverseRemove(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS, AbstractStoryPatternObject.class, msgs);
 				return basicSetSource((AbstractStoryPatternObject)otherEnd, msgs);
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				if (target != null)
-					msgs = ((InternalEObject)target).eInverseRemove(this, 9, AbstractStoryPatternObject.class, msgs);
+					msgs = ((InternalEObject)target).eInverseRemove(this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS, AbstractStoryPatternObject.class, msgs);
 				return basicSetTarget((AbstractStoryPatternObject)otherEnd, msgs);
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetStoryPattern((StoryPattern)otherEnd, msgs);
@@ -797,27 +787,26 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				return basicSetSource(null, msgs);
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				return basicSetTarget(null, msgs);
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				return basicSetStoryPattern(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
 	/**
-	 * 5 is the story pattern's feature that holds its links. Any other container feature is
-	 * handled by the superclass.
+	 * Any container feature other than the story pattern feature is handled by the superclass.
 	 */
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs)
 	{
 		switch (eContainerFeatureID())
 		{
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 5, StoryPattern.class, msgs);
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
+				return eInternalContainer().eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_LINKS, StoryPattern.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -830,11 +819,11 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				return getSource();
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				return getTarget();
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				return getStoryPattern();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -848,13 +837,13 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				setSource((AbstractStoryPatternObject)newValue);
 				return;
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				setTarget((AbstractStoryPatternObject)newValue);
 				return;
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				setStoryPattern((StoryPattern)newValue);
 				return;
 		}
@@ -870,13 +859,13 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				setSource((AbstractStoryPatternObject)null);
 				return;
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				setTarget((AbstractStoryPatternObject)null);
 				return;
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				setStoryPattern((StoryPattern)null);
 				return;
 		}
@@ -884,25 +873,26 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	}
 
 	/**
-	 * The story pattern counts as set only when the container holds the link through feature 6.
+	 * The story pattern counts as set only when the container holds the link through the story
+	 * pattern feature.
 	 */
 	@Override
 	public boolean eIsSet(int featureID)
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE:
 				return source != null;
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET:
 				return target != null;
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN:
 				return getStoryPattern() != null;
 		}
 		return super.eIsSet(featureID);
 	}
 
 	/**
-	 * Operation IDs 2 to 9 map to the validation methods in the order shown. Each expects a
+	 * The operation IDs map to the validation methods of the same name. Each expects a
 	 * DiagnosticChain at position 0 and a context map at position 1, and arguments of another type
 	 * fail with ClassCastException.
 	 */
@@ -912,21 +902,21 @@ public abstract class AbstractStoryPatternLinkImpl extends StoryPatternElementIm
 	{
 		switch (operationID)
 		{
-			case 2:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_NAC_MODIFIER__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkNACModifier((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 3:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkSource((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_DESTROYED__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkSourceDestroyed((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkTarget((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_CREATED__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkSourceCreated((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 7:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_SOURCE_TARGET_PATTERN__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkSourceTargetPattern((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_DESTROYED__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkTargetDestroyed((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK___ABSTRACT_STORY_PATTERN_LINK_TARGET_CREATED__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternLinkTargetCreated((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

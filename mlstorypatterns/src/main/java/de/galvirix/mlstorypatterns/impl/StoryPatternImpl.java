@@ -1,6 +1,7 @@
 package de.galvirix.mlstorypatterns.impl;
 
 import de.galvirix.mlannotations.MLAnnotation;
+import de.galvirix.mlannotations.MlannotationsPackage;
 import de.galvirix.mlcore.MLAnnotatedElement;
 import de.galvirix.mlcore.MLNamedElement;
 import de.galvirix.mlcore.impl.MLElementWithUUIDImpl;
@@ -51,7 +52,6 @@ import org.eclipse.ocl.pivot.utilities.ValueUtil;
 import org.eclipse.ocl.pivot.values.IntegerValue;
 import org.eclipse.ocl.pivot.values.InvalidValueException;
 import org.eclipse.ocl.pivot.values.SetValue;
-import org.eclipse.ocl.pivot.values.TupleValue;
 
 /**
  * Model object for a story pattern. It holds objects, links, link order constraints, constraint
@@ -94,12 +94,11 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
 
     public EList<MLAnnotation> getAnnotations() {
         if (annotations == null) {
-            // The last argument is the inverse feature ID on the child's class. It must stay in
-            // step with that class's feature numbering, or back-references go to the wrong
-            // feature.
+            // The last argument is the annotation's annotatedElement feature, the inverse of this
+            // list.
             annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this,
                     MlstorypatternsPackage.STORY_PATTERN__ANNOTATIONS,
-                    3);
+                    MlannotationsPackage.ML_ANNOTATION__ANNOTATED_ELEMENT);
         }
         return annotations;
     }
@@ -150,7 +149,7 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
         if (storyPatternLinks == null) {
             storyPatternLinks = new EObjectContainmentWithInverseEList<AbstractStoryPatternLink>(
                     AbstractStoryPatternLink.class, this, MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_LINKS,
-                    6);
+                    MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__STORY_PATTERN);
         }
         return storyPatternLinks;
     }
@@ -161,7 +160,7 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
             storyPatternObjects = new EObjectContainmentWithInverseEList<AbstractStoryPatternObject>(
                     AbstractStoryPatternObject.class, this,
                     MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_OBJECTS,
-                    10);
+                    MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN);
         }
         return storyPatternObjects;
     }
@@ -171,7 +170,7 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
         if (linkOrderConstraints == null) {
             linkOrderConstraints = new EObjectContainmentWithInverseEList<LinkOrderConstraint>(
                     LinkOrderConstraint.class, this, MlstorypatternsPackage.STORY_PATTERN__LINK_ORDER_CONSTRAINTS,
-                    5);
+                    MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN);
         }
         return linkOrderConstraints;
     }
@@ -224,7 +223,7 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
         if (newContainingPattern != eInternalContainer()
                 || (eContainerFeatureID() != MlstorypatternsPackage.STORY_PATTERN__CONTAINING_PATTERN && newContainingPattern != null)) {
             // isAncestor also matches this object itself, so a pattern can never become its own
-            // containing pattern, nor that of anything it contains.
+            // containing pattern, nor can anything it contains become its containing pattern.
             if (EcoreUtil.isAncestor(this, newContainingPattern))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             NotificationChain msgs = null;
@@ -281,13 +280,11 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
                     final /*@Thrown*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
                     final /*@Thrown*/ String symbol_0 = StringConcatOperation.INSTANCE.evaluate("Story pattern ", string);
                     final /*@Thrown*/ String symbol_1 = StringConcatOperation.INSTANCE.evaluate(symbol_0, " may not be empty.");
-                    final /*@NonInvalid*/ TupleValue tuple = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, symbol_1, status);
-                    diagnostic = tuple;
+                    diagnostic = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, symbol_1, status);
                 }
                 // The severity and the diagnostic (TRUE or a message tuple) go to the logger, and
                 // its boolean becomes the method result.
-                final /*@Thrown*/ boolean logDiagnostic = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPattern::StoryPatternNotEmpty", this, null, diagnostics, context, null, severity_0, diagnostic, MlstorypatternsTables.INT_0).booleanValue();
-                result = logDiagnostic;
+                result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPattern::StoryPatternNotEmpty", this, null, diagnostics, context, null, severity_0, diagnostic, MlstorypatternsTables.INT_0).booleanValue();
             }
             return result;
         }
@@ -336,9 +333,8 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
                             while (true) {
                                 if (!ITERATOR__1.hasNext())
                                 {
-                                    final /*@Thrown*/ SetValue selectedAbstractStoryPatternObjectSet = accumulator;
                                     /*@NonInvalid*/ Object body = ValueUtil.FALSE_VALUE;
-                                    final Iterator<Object> ITERATOR = selectedAbstractStoryPatternObjectSet.iterator();
+                                    final Iterator<Object> ITERATOR = accumulator.iterator();
                                     /*@Thrown*/ Boolean FINISHED;
                                     while (true) {
                                         if (!ITERATOR.hasNext())
@@ -575,11 +571,9 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
                     final /*@Thrown*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
                     final /*@Thrown*/ String symbol_5 = StringConcatOperation.INSTANCE.evaluate("Story pattern ", string);
                     final /*@Thrown*/ String symbol_6 = StringConcatOperation.INSTANCE.evaluate(symbol_5, " must contain at least one bound or only created objects for usage with the pattern-part-based interpreter version.");
-                    final /*@NonInvalid*/ TupleValue tuple = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, symbol_6, status);
-                    diagnostic = tuple;
+                    diagnostic = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, symbol_6, status);
                 }
-                final /*@Thrown*/ boolean logDiagnostic = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPattern::StoryPatternBoundNode", this, null, diagnostics, context, null, severity_0, diagnostic, MlstorypatternsTables.INT_0).booleanValue();
-                result = logDiagnostic;
+                result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPattern::StoryPatternBoundNode", this, null, diagnostics, context, null, severity_0, diagnostic, MlstorypatternsTables.INT_0).booleanValue();
             }
             return result;
         }

@@ -9,6 +9,7 @@ import de.galvirix.mlstorypatterns.StoryPatternLink;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
+import java.util.Map;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -39,7 +40,6 @@ import org.eclipse.ocl.pivot.utilities.ValueUtil;
 import org.eclipse.ocl.pivot.values.IntegerValue;
 import org.eclipse.ocl.pivot.values.InvalidValueException;
 import org.eclipse.ocl.pivot.values.OrderedSetValue;
-import org.eclipse.ocl.pivot.values.TupleValue;
 
 /**
  * <!-- begin-user-doc -->
@@ -145,7 +145,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
          if (feature != oldFeature)
          {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldFeature, feature));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE, oldFeature, feature));
          }
       }
       return feature;
@@ -172,7 +172,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
       EStructuralFeature oldFeature = feature;
       feature = newFeature;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFeature, feature));
+         eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE, oldFeature, feature));
    }
 
    /**
@@ -197,7 +197,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
       LinkPositionConstraintEnum oldLinkPositionConstraint = linkPositionConstraint;
       linkPositionConstraint = newLinkPositionConstraint == null ? LINK_POSITION_CONSTRAINT_EDEFAULT : newLinkPositionConstraint;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 8,
+         eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT,
                oldLinkPositionConstraint, linkPositionConstraint));
    }
 
@@ -212,7 +212,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
       if (outgoingLinkOrderConstraints == null)
       {
          outgoingLinkOrderConstraints = new EObjectWithInverseEList<LinkOrderConstraint>(LinkOrderConstraint.class, this,
-               9, 3);
+               MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK);
       }
       return outgoingLinkOrderConstraints;
    }
@@ -228,7 +228,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
       if (incomingLinkOrderConstraints == null)
       {
          incomingLinkOrderConstraints = new EObjectWithInverseEList<LinkOrderConstraint>(LinkOrderConstraint.class, this,
-               10, 4);
+               MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK);
       }
       return incomingLinkOrderConstraints;
    }
@@ -239,7 +239,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
     * @generated NOT
     */
    @Override
-   public boolean StoryPatternLinkSourceTypeFeature(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkSourceTypeFeature(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -316,8 +316,8 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 						final /*@NonInvalid*/ org.eclipse.ocl.pivot.Class TYP_EClass_0 = idResolver.getClass(MlstorypatternsTables.CLSSid_EClass, null);
 						final AbstractStoryPatternObject p_source_0 = this.getSource();
 						final EClassifier type_0 = p_source_0.getType();
-						final EClass typedSource = (EClass)OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, type_0, TYP_EClass_0);
-						final EList<EStructuralFeature> eAllStructuralFeatures = typedSource.getEAllStructuralFeatures();
+						final EClass sourceEClass = (EClass)OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, type_0, TYP_EClass_0);
+						final EList<EStructuralFeature> eAllStructuralFeatures = sourceEClass.getEAllStructuralFeatures();
 						final OrderedSetValue eAllStructuralFeatures_0 = idResolver.createOrderedSetOfAll(MlstorypatternsTables.ORD_CLSSid_EStructuralFeature, eAllStructuralFeatures);
 						final EStructuralFeature feature = this.getFeature();
 						includes = CollectionIncludesOperation.INSTANCE.evaluate(eAllStructuralFeatures_0, feature);
@@ -344,7 +344,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					}
 				}
 				if (implies == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+					throw new InvalidValueException("Null if condition");
 				}
 				final /*@NonInvalid*/ Boolean status;
 				if (implies.booleanValue()) {
@@ -355,15 +355,14 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 				}
 				final /*@NonInvalid*/ boolean eq = status == Boolean.TRUE;
 				/*@NonInvalid*/ Object CGMessage;
-				if (eq == ValueUtil.TRUE_VALUE) {
+				if (eq) {
 					CGMessage = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					final /*@NonInvalid*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final /*@NonInvalid*/ String string_0 = StringConcatOperation.INSTANCE.evaluate("The feature of story pattern link ", string);
 					final /*@NonInvalid*/ String string_1 = StringConcatOperation.INSTANCE.evaluate(string_0, " must belong to its source object's type.");
-					final /*@NonInvalid*/ TupleValue CGTupleResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					CGMessage = CGTupleResult;
+					CGMessage = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPatternLink::StoryPatternLinkSourceTypeFeature", this, null, diagnostics, context, null, severity_0, CGMessage, MlstorypatternsTables.INT_0);
 			}
@@ -380,7 +379,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
     * @generated NOT
     */
    @Override
-   public boolean StoryPatternLinkSourceType(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkSourceType(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -434,7 +433,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					}
 				}
 				if (implies == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+					throw new InvalidValueException("Null if condition");
 				}
 				final /*@NonInvalid*/ Boolean status;
 				if (implies.booleanValue()) {
@@ -445,15 +444,14 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 				}
 				final /*@NonInvalid*/ boolean eq = status == Boolean.TRUE;
 				/*@NonInvalid*/ Object CGMessage;
-				if (eq == ValueUtil.TRUE_VALUE) {
+				if (eq) {
 					CGMessage = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					final /*@NonInvalid*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final /*@NonInvalid*/ String string_0 = StringConcatOperation.INSTANCE.evaluate("The type of the source of story pattern link ", string);
 					final /*@NonInvalid*/ String string_1 = StringConcatOperation.INSTANCE.evaluate(string_0, " must be an EClass.");
-					final /*@NonInvalid*/ TupleValue CGTupleResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					CGMessage = CGTupleResult;
+					CGMessage = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPatternLink::StoryPatternLinkSourceType", this, null, diagnostics, context, null, severity_0, CGMessage, MlstorypatternsTables.INT_0);
 			}
@@ -465,7 +463,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    }
 
    @Override
-   public boolean StoryPatternLinkOrderedFeature(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkOrderedFeature(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -489,16 +487,9 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					 *  self.linkPositionConstraint <> LinkPositionConstraintEnum::UNCONSTRAINED
 					 */
 					final /*@NonInvalid*/ LinkPositionConstraintEnum p_linkPositionConstraint = this.getLinkPositionConstraint();
-					final /*@NonInvalid*/ EnumerationLiteralId boxedLinkPositionConstraint = MlstorypatternsTables.ENUMid_LinkPositionConstraintEnum.getEnumerationLiteralId((String)ClassUtil.nonNullState(p_linkPositionConstraint.getName()));
+					final /*@NonInvalid*/ EnumerationLiteralId boxedLinkPositionConstraint = MlstorypatternsTables.ENUMid_LinkPositionConstraintEnum.getEnumerationLiteralId(ClassUtil.nonNullState(p_linkPositionConstraint.getName()));
 					final /*@NonInvalid*/ boolean notEq = boxedLinkPositionConstraint != MlstorypatternsTables.ELITid_UNCONSTRAINED;
-					final /*@NonInvalid*/ Boolean tmp_operand1 = notEq;
-					final /*@NonInvalid*/ Boolean and;
-					if (tmp_operand1 == ValueUtil.FALSE_VALUE) {
-						and = ValueUtil.FALSE_VALUE;
-					}
-					else {
-						and = tmp_operand1;
-					}
+					final /*@NonInvalid*/ Boolean and = notEq;
 					if (and == ValueUtil.FALSE_VALUE) {
 						implies = ValueUtil.TRUE_VALUE;
 					}
@@ -521,7 +512,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					}
 				}
 				if (implies == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+					throw new InvalidValueException("Null if condition");
 				}
 				final /*@NonInvalid*/ Boolean status;
 				if (implies.booleanValue()) {
@@ -539,8 +530,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					final /*@NonInvalid*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final /*@NonInvalid*/ String string_0 = StringConcatOperation.INSTANCE.evaluate("The feature of story pattern link ", string);
 					final /*@NonInvalid*/ String string_1 = StringConcatOperation.INSTANCE.evaluate(string_0, " with a link position constraint must be ordered.");
-					final /*@NonInvalid*/ TupleValue CGTupleResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					CGMessage = CGTupleResult;
+					CGMessage = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPatternLink::StoryPatternLinkOrderedFeature", this, null, diagnostics, context, null, severity_0, CGMessage, MlstorypatternsTables.INT_0);
 			}
@@ -557,7 +547,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
     * @generated NOT
     */
    @Override
-   public boolean StoryPatternLinkFeature(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkFeature(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -583,7 +573,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    }
 
    @Override
-   public boolean StoryPatternLinkPositionConstraint(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkPositionConstraint(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -614,7 +604,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
     * @generated NOT
     */
    @Override
-   public boolean StoryPatternLinkTargetType(final DiagnosticChain diagnostics, final java.util.Map<Object, Object> context)
+   public boolean StoryPatternLinkTargetType(final DiagnosticChain diagnostics, final Map<Object, Object> context)
    {
 		try {
 		    /**
@@ -691,8 +681,8 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 											Object includes;
 											try {
 												final /*@NonInvalid*/ org.eclipse.ocl.pivot.Class TYP_EClass_0 = idResolver.getClass(MlstorypatternsTables.CLSSid_EClass, null);
-												final EClass typedSource = (EClass)OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, type, TYP_EClass_0);
-												final EList<EClass> eAllSuperTypes = typedSource.getEAllSuperTypes();
+												final EClass targetEClass = (EClass)OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, type, TYP_EClass_0);
+												final EList<EClass> eAllSuperTypes = targetEClass.getEAllSuperTypes();
 												final OrderedSetValue eAllSuperTypes_0 = idResolver.createOrderedSetOfAll(MlstorypatternsTables.ORD_CLSSid_EClass, eAllSuperTypes);
 												includes = CollectionIncludesOperation.INSTANCE.evaluate(eAllSuperTypes_0, eType);
 											}
@@ -791,7 +781,7 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 					}
 				}
 				if (implies == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+					throw new InvalidValueException("Null if condition");
 				}
 				final /*@NonInvalid*/ Boolean status;
 				if (implies.booleanValue()) {
@@ -802,15 +792,14 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
 				}
 				final /*@NonInvalid*/ boolean eq_0 = status == Boolean.TRUE;
 				/*@NonInvalid*/ Object CGMessage;
-				if (eq_0 == ValueUtil.TRUE_VALUE) {
+				if (eq_0) {
 					CGMessage = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					final /*@NonInvalid*/ String string = OclAnyToStringOperation.INSTANCE.evaluate(this);
 					final /*@NonInvalid*/ String string_0 = StringConcatOperation.INSTANCE.evaluate("The type of the target of story pattern link ", string);
 					final /*@NonInvalid*/ String string_1 = StringConcatOperation.INSTANCE.evaluate(string_0, " must match its feature's type.");
-					final /*@NonInvalid*/ TupleValue CGTupleResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					CGMessage = CGTupleResult;
+					CGMessage = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
 				}
 				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "StoryPatternLink::StoryPatternLinkTargetType", this, null, diagnostics, context, null, severity_0, CGMessage, MlstorypatternsTables.INT_0);
 			}
@@ -832,9 +821,9 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getOutgoingLinkOrderConstraints()).basicAdd(otherEnd, msgs);
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getIncomingLinkOrderConstraints()).basicAdd(otherEnd, msgs);
       }
       return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -850,9 +839,9 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             return ((InternalEList<?>) getOutgoingLinkOrderConstraints()).basicRemove(otherEnd, msgs);
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             return ((InternalEList<?>) getIncomingLinkOrderConstraints()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -868,15 +857,15 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 7:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE:
             if (resolve)
                return getFeature();
             return basicGetFeature();
-         case 8:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT:
             return getLinkPositionConstraint();
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             return getOutgoingLinkOrderConstraints();
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             return getIncomingLinkOrderConstraints();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -893,17 +882,17 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 7:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE:
             setFeature((EStructuralFeature) newValue);
             return;
-         case 8:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT:
             setLinkPositionConstraint((LinkPositionConstraintEnum) newValue);
             return;
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             getOutgoingLinkOrderConstraints().clear();
             getOutgoingLinkOrderConstraints().addAll((Collection<? extends LinkOrderConstraint>) newValue);
             return;
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             getIncomingLinkOrderConstraints().clear();
             getIncomingLinkOrderConstraints().addAll((Collection<? extends LinkOrderConstraint>) newValue);
             return;
@@ -921,16 +910,16 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 7:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE:
             setFeature((EStructuralFeature) null);
             return;
-         case 8:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT:
             setLinkPositionConstraint(LINK_POSITION_CONSTRAINT_EDEFAULT);
             return;
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             getOutgoingLinkOrderConstraints().clear();
             return;
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             getIncomingLinkOrderConstraints().clear();
             return;
       }
@@ -947,13 +936,13 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (featureID)
       {
-         case 7:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__FEATURE:
             return feature != null;
-         case 8:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__LINK_POSITION_CONSTRAINT:
             return linkPositionConstraint != LINK_POSITION_CONSTRAINT_EDEFAULT;
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS:
             return outgoingLinkOrderConstraints != null && !outgoingLinkOrderConstraints.isEmpty();
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS:
             return incomingLinkOrderConstraints != null && !incomingLinkOrderConstraints.isEmpty();
       }
       return super.eIsSet(featureID);
@@ -970,18 +959,18 @@ public class StoryPatternLinkImpl extends AbstractStoryPatternLinkImpl implement
    {
       switch (operationID)
       {
-         case 10:
-            return StoryPatternLinkSourceTypeFeature((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
-         case 11:
-            return StoryPatternLinkSourceType((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
-         case 12:
-            return StoryPatternLinkOrderedFeature((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
-         case 13:
-            return StoryPatternLinkFeature((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
-         case 14:
-            return StoryPatternLinkPositionConstraint((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
-         case 15:
-            return StoryPatternLinkTargetType((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkSourceTypeFeature((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkSourceType((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_ORDERED_FEATURE__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkOrderedFeature((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_FEATURE__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkFeature((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_POSITION_CONSTRAINT__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkPositionConstraint((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+         case MlstorypatternsPackage.STORY_PATTERN_LINK___STORY_PATTERN_LINK_TARGET_TYPE__DIAGNOSTICCHAIN_MAP:
+            return StoryPatternLinkTargetType((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
       }
       return super.eInvoke(operationID, arguments);
    }
