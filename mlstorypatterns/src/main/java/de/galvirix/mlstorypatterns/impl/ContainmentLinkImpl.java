@@ -25,7 +25,6 @@ import org.eclipse.ocl.pivot.utilities.PivotUtil;
 import org.eclipse.ocl.pivot.utilities.ValueUtil;
 import org.eclipse.ocl.pivot.values.IntegerValue;
 import org.eclipse.ocl.pivot.values.InvalidValueException;
-import org.eclipse.ocl.pivot.values.TupleValue;
 
 public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements ContainmentLink {
 
@@ -65,7 +64,7 @@ public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements
 				// Per the implication, an untyped source satisfies the constraint.
 				boolean hasType = type != null;
 				if (!hasType) {
-					kindCheck = (Boolean)ValueUtil.TRUE_VALUE;
+					kindCheck = ValueUtil.TRUE_VALUE;
 				} else {
 					Object kindOfResult;
 					// Failures while resolving EClass or checking the kind become an invalid
@@ -79,7 +78,7 @@ public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements
 						kindOfResult = ValueUtil.createInvalidValue(e);
 					}
 					if (kindOfResult == ValueUtil.TRUE_VALUE) {
-						kindCheck = (Boolean)ValueUtil.TRUE_VALUE;
+						kindCheck = ValueUtil.TRUE_VALUE;
 					} else if (kindOfResult instanceof InvalidValueException) {
 						throw (InvalidValueException)kindOfResult;
 					} else {
@@ -87,11 +86,10 @@ public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements
 					}
 				}
 				Boolean status;
-				Boolean boxedIfCondition = kindCheck;
-				if (boxedIfCondition == null) {
+				if (kindCheck == null) {
 					throw new InvalidValueException("Null if condition");
 				}
-				if (boxedIfCondition.booleanValue()) {
+				if (kindCheck) {
 					status = ValueUtil.TRUE_VALUE;
 				} else {
 					// a failed check is reported with a null status
@@ -107,13 +105,10 @@ public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements
 					String message = StringConcatOperation.INSTANCE.evaluate(prefix, " must be an EClass.");
 					// The tuple pairs the message with the null status, and the logger reports it
 					// at severity_0.
-					TupleValue tuple = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{message, status});
-					diagnosticResult = tuple;
+					diagnosticResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, new Object[]{message, status});
 				}
-				boolean logged;
-				logged = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "ContainmentLink::ContainmentLinkSourceType", (Object) this, (Object) null, diagnostics, context, (String)null, (Object)severity_0, diagnosticResult, MlstorypatternsTables.INT_0);
 				// Once the check runs, the logger's return value decides the outcome.
-				result = logged;
+				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "ContainmentLink::ContainmentLinkSourceType", this, null, diagnostics, context, null, severity_0, diagnosticResult, MlstorypatternsTables.INT_0);
 			}
 			return result;
 		}
@@ -125,8 +120,8 @@ public class ContainmentLinkImpl extends AbstractStoryPatternLinkImpl implements
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-		// Operation 10 is this invariant; other IDs go to the superclass.
-		case 10:
+		// Other operation IDs go to the superclass.
+		case MlstorypatternsPackage.CONTAINMENT_LINK___CONTAINMENT_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP:
 			return ContainmentLinkSourceType((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

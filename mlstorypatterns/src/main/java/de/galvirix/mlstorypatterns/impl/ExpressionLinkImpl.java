@@ -45,14 +45,14 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	}
 
 	/**
-	 * Only swaps the field and queues a SET notification for feature 7. Callers handle the
+	 * Only swaps the field and queues a SET notification for the expression feature. Callers handle the
 	 * containment bookkeeping on the old and new expressions.
 	 */
 	public NotificationChain basicSetExpression(MLExpression newExpression, NotificationChain msgs) {
 		MLExpression oldExpression = expression;
 		expression = newExpression;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldExpression, newExpression);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION, oldExpression, newExpression);
 			// With no chain yet, this notification starts one; otherwise it is appended.
 			if (msgs == null)
 				msgs = notification;
@@ -63,7 +63,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	}
 
 	/**
-	 * The constraint always holds; only the diagnostic is logged.
+	 * The constraint always holds: TRUE is passed as its status, so no diagnostic is ever added.
 	 */
 	@Override
 	public boolean ExpressionLinkExpression(DiagnosticChain diagnostics, Map<Object, Object> context) {
@@ -74,11 +74,9 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 			boolean predicate = OclComparableLessThanEqualOperation.INSTANCE.evaluate(executor, severity_0, MlstorypatternsTables.INT_0);
 			boolean result = predicate;
 			if (!predicate) {
-				boolean logged;
-				// TRUE_VALUE is passed as the check result, so the outcome depends only on the
-				// logger.
-				logged = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "ExpressionLink::ExpressionLinkExpression", (Object) this, (Object) null, diagnostics, context, (String)null, (Object)severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
-				result = logged;
+				// TRUE_VALUE is passed as the check result, so the logger returns true without adding a
+				// diagnostic.
+				result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "ExpressionLink::ExpressionLinkExpression", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
 			}
 			return result;
 		}
@@ -94,24 +92,24 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 		if (newExpression != expression) {
 			NotificationChain msgs = null;
 			// The old expression is released from this container before the new one is attached.
-			// The base-minus-7 ID marks containment feature 7, which has no declared opposite.
+			// The base-minus-feature ID marks the expression containment, which has no declared opposite.
 			if (expression != null)
-				msgs = ((InternalEObject) expression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) expression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION, null, msgs);
 			if (newExpression != null)
-				msgs = ((InternalEObject) newExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) newExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION, null, msgs);
 			// The field changes only after both inverse updates.
 			msgs = basicSetExpression(newExpression, msgs);
 			// Notifications are sent only after every change is applied.
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newExpression, newExpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION, newExpression, newExpression));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION:
 			// Called when the expression leaves this container. It clears the field without a
 			// further inverse call, which would recurse.
 			return basicSetExpression(null, msgs);
@@ -122,7 +120,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION:
 			return getExpression();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -131,7 +129,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION:
 			setExpression((MLExpression)newValue);
 			return;
 		}
@@ -141,7 +139,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION:
 			// Unsetting goes through setExpression, so the old expression is released from
 			// containment.
 			setExpression((MLExpression)null);
@@ -153,7 +151,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.EXPRESSION_LINK__EXPRESSION:
 			// Set means non-null; there is no default value.
 			return expression != null;
 		}
@@ -163,7 +161,7 @@ public class ExpressionLinkImpl extends AbstractStoryPatternLinkImpl implements 
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-		case 10:
+		case MlstorypatternsPackage.EXPRESSION_LINK___EXPRESSION_LINK_EXPRESSION__DIAGNOSTICCHAIN_MAP:
 			return ExpressionLinkExpression((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

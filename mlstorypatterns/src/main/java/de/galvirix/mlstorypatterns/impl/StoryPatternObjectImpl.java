@@ -159,7 +159,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
       BindingTypeEnum oldBindingType = bindingType;
       bindingType = newBindingType == null ? BINDING_TYPE_EDEFAULT : newBindingType;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 11, oldBindingType, bindingType));
+         eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_OBJECT__BINDING_TYPE, oldBindingType, bindingType));
    }
 
    /**
@@ -170,7 +170,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public EList<MLExpression> getConstraints() {
       if (constraints == null) {
-         constraints = new EObjectContainmentEList<MLExpression>(MLExpression.class, this, 12);
+         constraints = new EObjectContainmentEList<MLExpression>(MLExpression.class, this, MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS);
       }
       return constraints;
    }
@@ -194,7 +194,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
       MLExpression oldAssignmentExpression = assignmentExpression;
       assignmentExpression = newAssignmentExpression;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldAssignmentExpression, newAssignmentExpression);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION, oldAssignmentExpression, newAssignmentExpression);
          if (msgs == null)
             msgs = notification;
          else
@@ -213,14 +213,14 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
       if (newAssignmentExpression != assignmentExpression) {
          NotificationChain msgs = null;
          if (assignmentExpression != null)
-            msgs = ((InternalEObject)assignmentExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+            msgs = ((InternalEObject)assignmentExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION, null, msgs);
          if (newAssignmentExpression != null)
-            msgs = ((InternalEObject)newAssignmentExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+            msgs = ((InternalEObject)newAssignmentExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION, null, msgs);
          msgs = basicSetAssignmentExpression(newAssignmentExpression, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 13, newAssignmentExpression, newAssignmentExpression));
+         eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION, newAssignmentExpression, newAssignmentExpression));
    }
 
    /**
@@ -231,7 +231,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public EList<AttributeAssignment> getAttributeAssignments() {
       if (attributeAssignments == null) {
-         attributeAssignments = new EObjectContainmentWithInverseEList<AttributeAssignment>(AttributeAssignment.class, this, 14, 2);
+         attributeAssignments = new EObjectContainmentWithInverseEList<AttributeAssignment>(AttributeAssignment.class, this, MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS, MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT);
       }
       return attributeAssignments;
    }
@@ -1009,15 +1009,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
             {
                throw new InvalidValueException("Null if condition");
             }
-            boolean status;
-            if (implies)
-            {
-               status = true;
-            }
-            else
-            {
-               status = false;
-            }
+            boolean status = implies;
             Object IF_status;
             if (status)
             {
@@ -1416,7 +1408,7 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getAttributeAssignments()).basicAdd(otherEnd, msgs);
       }
       return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -1430,11 +1422,11 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS:
             return ((InternalEList<?>)getConstraints()).basicRemove(otherEnd, msgs);
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION:
             return basicSetAssignmentExpression(null, msgs);
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             return ((InternalEList<?>)getAttributeAssignments()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1448,13 +1440,13 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 11:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__BINDING_TYPE:
             return getBindingType();
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS:
             return getConstraints();
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION:
             return getAssignmentExpression();
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             return getAttributeAssignments();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -1469,17 +1461,17 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 11:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__BINDING_TYPE:
             setBindingType((BindingTypeEnum)newValue);
             return;
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS:
             getConstraints().clear();
             getConstraints().addAll((Collection<? extends MLExpression>)newValue);
             return;
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION:
             setAssignmentExpression((MLExpression)newValue);
             return;
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             getAttributeAssignments().clear();
             getAttributeAssignments().addAll((Collection<? extends AttributeAssignment>)newValue);
             return;
@@ -1495,16 +1487,16 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 11:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__BINDING_TYPE:
             setBindingType(BINDING_TYPE_EDEFAULT);
             return;
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS:
             getConstraints().clear();
             return;
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION:
             setAssignmentExpression((MLExpression)null);
             return;
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             getAttributeAssignments().clear();
             return;
       }
@@ -1519,13 +1511,13 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 11:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__BINDING_TYPE:
             return bindingType != BINDING_TYPE_EDEFAULT;
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__CONSTRAINTS:
             return constraints != null && !constraints.isEmpty();
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ASSIGNMENT_EXPRESSION:
             return assignmentExpression != null;
-         case 14:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS:
             return attributeAssignments != null && !attributeAssignments.isEmpty();
       }
       return super.eIsSet(featureID);
@@ -1540,19 +1532,19 @@ public class StoryPatternObjectImpl extends AbstractStoryPatternObjectImpl imple
    @Override
    public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
       switch (operationID) {
-         case 7:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_ASSIGNMENT_BOUND__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectAssignmentBound((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 8:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DATA_TYPE__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectDataType((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 9:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_INCOMING_LINK__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectIncomingLink((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 10:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_UNBOUND__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectCreatedUnbound((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 11:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_CREATED_CONSTRAINTS__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectCreatedConstraints((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 12:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_DESTROYED__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectDestroyed((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-         case 13:
+         case MlstorypatternsPackage.STORY_PATTERN_OBJECT___STORY_PATTERN_OBJECT_NAC_UNBOUND__DIAGNOSTICCHAIN_MAP:
             return StoryPatternObjectNACUnbound((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
       }
       return super.eInvoke(operationID, arguments);
