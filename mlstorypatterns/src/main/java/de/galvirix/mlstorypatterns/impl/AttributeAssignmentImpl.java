@@ -1,7 +1,9 @@
 package de.galvirix.mlstorypatterns.impl;
 
 import de.galvirix.mlannotations.MLAnnotation;
+import de.galvirix.mlannotations.MlannotationsPackage;
 import de.galvirix.mlcore.MLAnnotatedElement;
+import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlcore.impl.MLElementWithUUIDImpl;
 import de.galvirix.mlexpressions.MLExpression;
 import de.galvirix.mlstorypatterns.AttributeAssignment;
@@ -93,19 +95,19 @@ public class AttributeAssignmentImpl
 	{
 		if (annotations == null)
 		{
-			// Feature 1 here pairs with feature 3 on the annotation, so adding or removing an
-			// annotation also updates its back-reference to this element.
+			// The annotations list pairs with the annotation's annotated element, so adding or
+			// removing an annotation also updates its back-reference to this element.
 			annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this,
-					1, 3);
+					MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS, MlannotationsPackage.ML_ANNOTATION__ANNOTATED_ELEMENT);
 		}
 		return annotations;
 	}
 
 	public StoryPatternObject getStoryPatternObject()
 	{
-		// This returns a container only when it holds this object through feature 2. Containment
-		// by any other feature yields null.
-		if (this.eContainerFeatureID() != 2)
+		// This returns a container only when it holds this object through the story pattern object
+		// feature. Containment by any other feature yields null.
+		if (this.eContainerFeatureID() != MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT)
 			return null;
 		return (StoryPatternObject) this.eInternalContainer();
 	}
@@ -114,7 +116,7 @@ public class AttributeAssignmentImpl
 			NotificationChain msgs)
 	{
 		msgs = eBasicSetContainer((InternalEObject) newStoryPatternObject,
-				2, msgs);
+				MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT, msgs);
 		return msgs;
 	}
 
@@ -124,7 +126,7 @@ public class AttributeAssignmentImpl
 		// this object through a different feature. Otherwise only a same-value SET notification is
 		// sent.
 		if (newStoryPatternObject != this.eInternalContainer()
-				|| (this.eContainerFeatureID() != 2
+				|| (this.eContainerFeatureID() != MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT
 						&& newStoryPatternObject != null))
 		{
 			// This rejects cycles, such as making a descendant of this object its container.
@@ -132,14 +134,14 @@ public class AttributeAssignmentImpl
 				throw new IllegalArgumentException(
 						"Recursive containment not allowed for " + this.toString());
 			NotificationChain msgs = null;
-			// The order matters. The object leaves the old container first, then joins feature 14
-			// of the new one, then the container field is set. All notifications go out in one
-			// dispatch at the end.
+			// The order matters. The object leaves the old container first, then joins the attribute
+			// assignments of the new one, then the container field is set. All notifications go out
+			// in one dispatch at the end.
 			if (this.eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newStoryPatternObject != null)
 				msgs = ((InternalEObject) newStoryPatternObject).eInverseAdd(this,
-						14,
+						MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS,
 						StoryPatternObject.class, msgs);
 			msgs = basicSetStoryPatternObject(newStoryPatternObject, msgs);
 			if (msgs != null)
@@ -147,7 +149,7 @@ public class AttributeAssignmentImpl
 		}
 		else if (this.eNotificationRequired())
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT,
 					newStoryPatternObject, newStoryPatternObject));
 	}
 
@@ -164,7 +166,7 @@ public class AttributeAssignmentImpl
 		if (this.eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					3,
+					MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION,
 					oldAssignmentExpression, newAssignmentExpression);
 			if (msgs == null)
 				msgs = notification;
@@ -182,11 +184,11 @@ public class AttributeAssignmentImpl
 			NotificationChain msgs = null;
 			if (assignmentExpression != null)
 				msgs = ((InternalEObject) assignmentExpression).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION,
 						null, msgs);
 			if (newAssignmentExpression != null)
 				msgs = ((InternalEObject) newAssignmentExpression).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION,
 						null, msgs);
 			msgs = basicSetAssignmentExpression(newAssignmentExpression, msgs);
 			if (msgs != null)
@@ -194,7 +196,7 @@ public class AttributeAssignmentImpl
 		}
 		else if (this.eNotificationRequired())
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION,
 					newAssignmentExpression, newAssignmentExpression));
 	}
 
@@ -211,7 +213,7 @@ public class AttributeAssignmentImpl
 			{
 				if (this.eNotificationRequired())
 					this.eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							4, oldFeature,
+							MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE, oldFeature,
 							feature));
 			}
 		}
@@ -234,7 +236,7 @@ public class AttributeAssignmentImpl
 		// This notifies even when the new feature equals the old one.
 		if (this.eNotificationRequired())
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldFeature, feature));
+					MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE, oldFeature, feature));
 	}
 
 	/**
@@ -269,8 +271,8 @@ public class AttributeAssignmentImpl
 		}
 		catch (Throwable e)
 		{
-			// Any throwable, including the invalid values rethrown inside the check, is turned
-			// into a diagnostic instead of escaping the validator.
+			// Any throwable, e.g. from the severity lookup or the logger, is turned into a diagnostic
+			// instead of escaping the validator.
 			return ValueUtil.validationFailedDiagnostic(
 					"AttributeAssignment::AttributeAssignmentFeature", this, diagnostics, context, e);
 		}
@@ -341,8 +343,8 @@ public class AttributeAssignmentImpl
 					// second branch then fails the same way, `and` is rethrown, and the outer
 					// catch records a validation failure.
 					EClassifier type = storyPatternObject.getType();
-					Boolean and_0 = type != null;
-					if (and_0 == ValueUtil.FALSE_VALUE)
+					Boolean ne = type != null;
+					if (ne == ValueUtil.FALSE_VALUE)
 					{
 						and = ValueUtil.FALSE_VALUE;
 					}
@@ -368,7 +370,7 @@ public class AttributeAssignmentImpl
 							{
 								throw (InvalidValueException) oclIsKindOf;
 							}
-							if (and_0 == null)
+							if (ne == null)
 							{
 								and = null;
 							}
@@ -484,10 +486,10 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getAnnotations()).basicAdd(otherEnd,
 						msgs);
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				// An object has at most one container, so it is detached from its current one
 				// before being attached here.
 				if (eInternalContainer() != null)
@@ -502,11 +504,11 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				return ((InternalEList<?>) getAnnotations()).basicRemove(otherEnd, msgs);
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				return basicSetStoryPatternObject(null, msgs);
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION:
 				return basicSetAssignmentExpression(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -515,13 +517,13 @@ public class AttributeAssignmentImpl
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs)
 	{
-		// Only containment through feature 2 needs the container's inverse feature 14 updated.
-		// Other container features are left to the superclass.
+		// Only containment through the story pattern object feature needs the container's
+		// attribute assignments updated. Other container features are left to the superclass.
 		switch (eContainerFeatureID())
 		{
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				return eInternalContainer().eInverseRemove(this,
-						14,
+						MlstorypatternsPackage.STORY_PATTERN_OBJECT__ATTRIBUTE_ASSIGNMENTS,
 						StoryPatternObject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -532,13 +534,13 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				return getAnnotations();
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				return getStoryPatternObject();
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION:
 				return getAssignmentExpression();
-			case 4:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE:
 				if (resolve)
 					return getFeature();
 				return basicGetFeature();
@@ -552,19 +554,19 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				// The list is replaced as a whole. Annotations removed by clear leave the
 				// containment, and the new ones are moved in.
 				getAnnotations().clear();
 				getAnnotations().addAll((Collection<? extends MLAnnotation>) newValue);
 				return;
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				setStoryPatternObject((StoryPatternObject) newValue);
 				return;
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION:
 				setAssignmentExpression((MLExpression) newValue);
 				return;
-			case 4:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE:
 				setFeature((EStructuralFeature) newValue);
 				return;
 		}
@@ -576,16 +578,16 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				getAnnotations().clear();
 				return;
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				setStoryPatternObject((StoryPatternObject) null);
 				return;
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION:
 				setAssignmentExpression((MLExpression) null);
 				return;
-			case 4:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE:
 				setFeature((EStructuralFeature) null);
 				return;
 		}
@@ -597,14 +599,14 @@ public class AttributeAssignmentImpl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
 				// An annotation list that was never created and an empty list both count as unset.
 				return annotations != null && !annotations.isEmpty();
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__STORY_PATTERN_OBJECT:
 				return getStoryPatternObject() != null;
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ASSIGNMENT_EXPRESSION:
 				return assignmentExpression != null;
-			case 4:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__FEATURE:
 				return feature != null;
 		}
 		return super.eIsSet(featureID);
@@ -613,14 +615,14 @@ public class AttributeAssignmentImpl
 	@Override
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass)
 	{
-		// This maps this class's feature 1 to feature 0 of `MLAnnotatedElement`. Other features
+		// This maps this class's annotations to those of `MLAnnotatedElement`. Other features
 		// have no counterpart there (-1).
 		if (baseClass == MLAnnotatedElement.class)
 		{
 			switch (derivedFeatureID)
 			{
-				case 1:
-					return 0;
+				case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS:
+					return MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -631,13 +633,13 @@ public class AttributeAssignmentImpl
 	@Override
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass)
 	{
-		// This is the inverse of the mapping above: base feature 0 becomes feature 1 here.
+		// This is the inverse of the mapping above, for the annotations feature.
 		if (baseClass == MLAnnotatedElement.class)
 		{
 			switch (baseFeatureID)
 			{
-				case 0:
-					return 1;
+				case MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS:
+					return MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -649,17 +651,17 @@ public class AttributeAssignmentImpl
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException
 	{
-		// Operation IDs 1 to 3 select the three validators. Arguments are expected in the order
+		// The operation ID selects one of the three validators. Arguments are expected in the order
 		// diagnostics, then context map.
 		switch (operationID)
 		{
-			case 1:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_FEATURE__DIAGNOSTICCHAIN_MAP:
 				return AttributeAssignmentFeature((DiagnosticChain) arguments.get(0),
 						(Map<Object, Object>) arguments.get(1));
-			case 2:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_EXPRESSION__DIAGNOSTICCHAIN_MAP:
 				return AttributeAssignmentExpression((DiagnosticChain) arguments.get(0),
 						(Map<Object, Object>) arguments.get(1));
-			case 3:
+			case MlstorypatternsPackage.ATTRIBUTE_ASSIGNMENT___ATTRIBUTE_ASSIGNMENT_TYPE__DIAGNOSTICCHAIN_MAP:
 				return AttributeAssignmentType((DiagnosticChain) arguments.get(0),
 						(Map<Object, Object>) arguments.get(1));
 		}

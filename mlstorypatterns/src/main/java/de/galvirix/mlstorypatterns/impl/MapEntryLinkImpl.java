@@ -32,7 +32,6 @@ import org.eclipse.ocl.pivot.utilities.ValueUtil;
 import org.eclipse.ocl.pivot.values.IntegerValue;
 import org.eclipse.ocl.pivot.values.InvalidValueException;
 import org.eclipse.ocl.pivot.values.OrderedSetValue;
-import org.eclipse.ocl.pivot.values.TupleValue;
 
 /**
  * <!-- begin-user-doc -->
@@ -104,7 +103,7 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 					eNotify(new ENotificationImpl(
 							this,
 							Notification.RESOLVE,
-							7,
+							MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE,
 							oldFeature, feature));
 			}
 		}
@@ -131,7 +130,7 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 		feature = newFeature;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldFeature,
+					MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE, oldFeature,
 					feature));
 	}
 
@@ -156,7 +155,7 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 		valueTarget = newValueTarget;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8,
+					MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET,
 					oldValueTarget, valueTarget));
 	}
 
@@ -175,8 +174,7 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 				return true;
 			}
 			else {
-				final boolean result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkFeature", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
-				return result;
+				return CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkFeature", this, null, diagnostics, context, null, severity_0, ValueUtil.TRUE_VALUE, MlstorypatternsTables.INT_0);
 			}
 		}
 		catch (Throwable e) {
@@ -201,61 +199,58 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 			}
 			else {
 				final AbstractStoryPatternObject source = this.getSource();
-				final EClassifier object = source.getType();
+				final EClassifier type = source.getType();
 
 				// type <> null implies type.oclIsKindOf(EClass)
-				final Boolean ne = object != null;
-				Boolean ne1;
+				final Boolean ne = type != null;
+				Boolean implies;
 				if (ne == ValueUtil.FALSE_VALUE) {
-					ne1 = ValueUtil.TRUE_VALUE;
+					implies = ValueUtil.TRUE_VALUE;
 				}
 				else {
-					Object result;
+					Object oclIsKindOf;
 					try {
 						org.eclipse.ocl.pivot.Class eClassType = idResolver.getClass(MlstorypatternsTables.CLSSid_EClass, null);
-						boolean isKindOf = OclAnyOclIsKindOfOperation.INSTANCE.evaluate(executor, object, eClassType);
-						result = isKindOf;
+						boolean isKindOf = OclAnyOclIsKindOfOperation.INSTANCE.evaluate(executor, type, eClassType);
+						oclIsKindOf = isKindOf;
 					}
 					catch (Exception e) {
-						result = ValueUtil.createInvalidValue(e);
+						oclIsKindOf = ValueUtil.createInvalidValue(e);
 					}
-					if (result == ValueUtil.TRUE_VALUE) {
-						ne1 = ValueUtil.TRUE_VALUE;
+					if (oclIsKindOf == ValueUtil.TRUE_VALUE) {
+						implies = ValueUtil.TRUE_VALUE;
 					}
-					else if (result instanceof InvalidValueException) {
-						InvalidValueException invalidValueException = (InvalidValueException) result;
-						throw invalidValueException;
+					else if (oclIsKindOf instanceof InvalidValueException) {
+						throw (InvalidValueException) oclIsKindOf;
 					}
 					else if (ne == null) {
-						ne1 = null;
+						implies = null;
 					}
 					else {
-						ne1 = ValueUtil.FALSE_VALUE;
+						implies = ValueUtil.FALSE_VALUE;
 					}
 				}
-				if (ne1 == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+				if (implies == null) {
+					throw new InvalidValueException("Null if condition");
 				}
 				Boolean status;
-				if (ne1) {
+				if (implies) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					status = null;
 				}
-				Object object_1;
+				Object ifResult;
 				if (status == Boolean.TRUE) {
-					object_1 = ValueUtil.TRUE_VALUE;
+					ifResult = ValueUtil.TRUE_VALUE;
 				}
 				else {
-					String self = OclAnyToStringOperation.INSTANCE.evaluate(this);
-					String string = StringConcatOperation.INSTANCE.evaluate("The type of the source of map entry link ", self);
-					String string_1 = StringConcatOperation.INSTANCE.evaluate(string, " must be an EClass.");
-					TupleValue tuple = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					object_1 = tuple;
+					String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
+					String sum = StringConcatOperation.INSTANCE.evaluate("The type of the source of map entry link ", toString);
+					String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must be an EClass.");
+					ifResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, sum_0, status);
 				}
-				final boolean result = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkSourceType", this, null, diagnostics, context, null, severity_0, object_1, MlstorypatternsTables.INT_0);
-				return result;
+				return CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkSourceType", this, null, diagnostics, context, null, severity_0, ifResult, MlstorypatternsTables.INT_0);
 			}
 		}
 		catch (Throwable e) {
@@ -280,56 +275,55 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 			}
 			else {
 				// (type <> null and type.oclIsKindOf(EClass)) implies type's features include the feature
-				Object result;
+				Object and;
 				try {
 					final AbstractStoryPatternObject source = this.getSource();
-					final EClassifier object = source.getType();
+					final EClassifier type = source.getType();
 
-					final Boolean ne = object != null;
-					Boolean ne1;
+					final Boolean ne = type != null;
+					Boolean and_0;
 					if (ne == ValueUtil.FALSE_VALUE) {
-						ne1 = ValueUtil.FALSE_VALUE;
+						and_0 = ValueUtil.FALSE_VALUE;
 					}
 					else {
-						Object result_1;
+						Object oclIsKindOf;
 						try {
 							org.eclipse.ocl.pivot.Class eClassType = idResolver.getClass(MlstorypatternsTables.CLSSid_EClass, null);
-							boolean isKindOf = OclAnyOclIsKindOfOperation.INSTANCE.evaluate(executor, object, eClassType);
-							result_1 = isKindOf;
+							boolean isKindOf = OclAnyOclIsKindOfOperation.INSTANCE.evaluate(executor, type, eClassType);
+							oclIsKindOf = isKindOf;
 						}
 						catch (Exception e) {
-							result_1 = ValueUtil.createInvalidValue(e);
+							oclIsKindOf = ValueUtil.createInvalidValue(e);
 						}
-						if (result_1 == ValueUtil.FALSE_VALUE) {
-							ne1 = ValueUtil.FALSE_VALUE;
+						if (oclIsKindOf == ValueUtil.FALSE_VALUE) {
+							and_0 = ValueUtil.FALSE_VALUE;
 						}
-						else if (result_1 instanceof InvalidValueException) {
-							InvalidValueException invalidValueException = (InvalidValueException) result_1;
-							throw invalidValueException;
+						else if (oclIsKindOf instanceof InvalidValueException) {
+							throw (InvalidValueException) oclIsKindOf;
 						}
 						else if (ne == null) {
-							ne1 = null;
+							and_0 = null;
 						}
 						else {
-							ne1 = ValueUtil.TRUE_VALUE;
+							and_0 = ValueUtil.TRUE_VALUE;
 						}
 					}
-					result = ne1;
+					and = and_0;
 				}
 				catch (Exception e) {
-					result = ValueUtil.createInvalidValue(e);
+					and = ValueUtil.createInvalidValue(e);
 				}
-				Boolean boolean_1;
-				if (result == ValueUtil.FALSE_VALUE) {
-					boolean_1 = ValueUtil.TRUE_VALUE;
+				Boolean implies;
+				if (and == ValueUtil.FALSE_VALUE) {
+					implies = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					Object rhs;
 					try {
 						org.eclipse.ocl.pivot.Class eClassType = idResolver.getClass(MlstorypatternsTables.CLSSid_EClass, null);
 						final AbstractStoryPatternObject source_1 = this.getSource();
-						final EClassifier object_1 = source_1.getType();
-						EClass oclAsType = (EClass) OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, object_1, eClassType);
+						final EClassifier type_1 = source_1.getType();
+						EClass oclAsType = (EClass) OclAnyOclAsTypeOperation.INSTANCE.evaluate(executor, type_1, eClassType);
 						EList<EStructuralFeature> eStructuralFeatures = oclAsType.getEAllStructuralFeatures();
 						OrderedSetValue setOfEach = idResolver.createOrderedSetOfAll(MlstorypatternsTables.ORD_CLSSid_EStructuralFeature, eStructuralFeatures);
 						EStructuralFeature feature = this.getFeature();
@@ -340,46 +334,44 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 						rhs = ValueUtil.createInvalidValue(e);
 					}
 					if (rhs == ValueUtil.TRUE_VALUE) {
-						boolean_1 = ValueUtil.TRUE_VALUE;
+						implies = ValueUtil.TRUE_VALUE;
 					}
 					else {
-						if (result instanceof InvalidValueException) {
-							throw (InvalidValueException) result;
+						if (and instanceof InvalidValueException) {
+							throw (InvalidValueException) and;
 						}
 						if (rhs instanceof InvalidValueException) {
 							throw (InvalidValueException) rhs;
 						}
-						if (result == null) {
-							boolean_1 = null;
+						if (and == null) {
+							implies = null;
 						}
 						else {
-							boolean_1 = ValueUtil.FALSE_VALUE;
+							implies = ValueUtil.FALSE_VALUE;
 						}
 					}
 				}
-				if (boolean_1 == null) {
-					throw new InvalidValueException("Null if condition", new Object[0]);
+				if (implies == null) {
+					throw new InvalidValueException("Null if condition");
 				}
 				Boolean status;
-				if (boolean_1) {
+				if (implies) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
 					status = null;
 				}
-				Object object_3;
+				Object ifResult;
 				if (status == Boolean.TRUE) {
-					object_3 = ValueUtil.TRUE_VALUE;
+					ifResult = ValueUtil.TRUE_VALUE;
 				}
 				else {
-					String self = OclAnyToStringOperation.INSTANCE.evaluate(this);
-					String string = StringConcatOperation.INSTANCE.evaluate("The feature of map entry link ", self);
-					String string_1 = StringConcatOperation.INSTANCE.evaluate(string, " must belong to its source object's type.");
-					TupleValue tuple = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, string_1, status);
-					object_3 = tuple;
+					String toString = OclAnyToStringOperation.INSTANCE.evaluate(this);
+					String sum = StringConcatOperation.INSTANCE.evaluate("The feature of map entry link ", toString);
+					String sum_0 = StringConcatOperation.INSTANCE.evaluate(sum, " must belong to its source object's type.");
+					ifResult = ValueUtil.createTupleOfEach(MlstorypatternsTables.TUPLid_, sum_0, status);
 				}
-				final boolean result_3 = CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkSourceTypeFeature", this, null, diagnostics, context, null, severity_0, object_3, MlstorypatternsTables.INT_0);
-				return result_3;
+				return CGStringLogDiagnosticOperation.INSTANCE.evaluate(executor, TypeId.BOOLEAN, "MapEntryLink::MapEntryLinkSourceTypeFeature", this, null, diagnostics, context, null, severity_0, ifResult, MlstorypatternsTables.INT_0);
 			}
 		}
 		catch (Throwable e) {
@@ -395,11 +387,11 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7: // feature
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE:
 			if (resolve)
 				return getFeature();
 			return basicGetFeature();
-		case 8: // valueTarget
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET:
 			return getValueTarget();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -413,10 +405,10 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE:
 			setFeature((EStructuralFeature) newValue);
 			return;
-		case 8:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET:
 			setValueTarget((AbstractStoryPatternObject) newValue);
 			return;
 		}
@@ -431,10 +423,10 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE:
 			setFeature((EStructuralFeature) null);
 			return;
-		case 8:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET:
 			setValueTarget((AbstractStoryPatternObject) null);
 			return;
 		}
@@ -449,9 +441,9 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__FEATURE:
 			return feature != null;
-		case 8:
+		case MlstorypatternsPackage.MAP_ENTRY_LINK__VALUE_TARGET:
 			return valueTarget != null;
 		}
 		return super.eIsSet(featureID);
@@ -467,13 +459,13 @@ public class MapEntryLinkImpl extends AbstractStoryPatternLinkImpl
 	public Object eInvoke(int operationID, EList<?> arguments)
 			throws InvocationTargetException {
 		switch (operationID) {
-		case 10: // MapEntryLinkFeature
+		case MlstorypatternsPackage.MAP_ENTRY_LINK___MAP_ENTRY_LINK_FEATURE__DIAGNOSTICCHAIN_MAP:
 			return MapEntryLinkFeature((DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
-		case 11: // MapEntryLinkSourceType
+		case MlstorypatternsPackage.MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE__DIAGNOSTICCHAIN_MAP:
 			return MapEntryLinkSourceType((DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
-		case 12: // MapEntryLinkSourceTypeFeature
+		case MlstorypatternsPackage.MAP_ENTRY_LINK___MAP_ENTRY_LINK_SOURCE_TYPE_FEATURE__DIAGNOSTICCHAIN_MAP:
 			return MapEntryLinkSourceTypeFeature(
 					(DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
