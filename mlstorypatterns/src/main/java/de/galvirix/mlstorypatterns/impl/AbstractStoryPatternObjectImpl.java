@@ -1,6 +1,7 @@
 package de.galvirix.mlstorypatterns.impl;
 
 import de.galvirix.mlcore.MLNamedElement;
+import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlcore.MLTypedElement;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternLink;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternObject;
@@ -138,7 +139,7 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME, oldName, name));
 	}
 
 	@Override
@@ -153,7 +154,7 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -168,7 +169,7 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		String oldDisplayName = displayName;
 		displayName = newDisplayName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDisplayName, displayName));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME, oldDisplayName, displayName));
 	}
 
 	/**
@@ -184,7 +185,7 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 			if (type != oldType)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -204,73 +205,63 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		EClassifier oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE, oldType, type));
 	}
 
-	/**
-	 * Feature 8 pairs with feature 4 (source) of the link.
-	 */
 	@Override
 	public EList<AbstractStoryPatternLink> getOutgoingLinks()
 	{
 		if (outgoingLinks == null)
 		{
-			outgoingLinks = new EObjectWithInverseEList<AbstractStoryPatternLink>(AbstractStoryPatternLink.class, this, 8, 4);
+			outgoingLinks = new EObjectWithInverseEList<AbstractStoryPatternLink>(AbstractStoryPatternLink.class, this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__SOURCE);
 		}
 		return outgoingLinks;
 	}
 
-	/**
-	 * Feature 9 pairs with feature 5 (target) of the link.
-	 */
 	@Override
 	public EList<AbstractStoryPatternLink> getIncomingLinks()
 	{
 		if (incomingLinks == null)
 		{
-			incomingLinks = new EObjectWithInverseEList<AbstractStoryPatternLink>(AbstractStoryPatternLink.class, this, 9, 5);
+			incomingLinks = new EObjectWithInverseEList<AbstractStoryPatternLink>(AbstractStoryPatternLink.class, this, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_LINK__TARGET);
 		}
 		return incomingLinks;
 	}
 
-	/**
-	 * Returns the container only when it holds this object through feature 10.
-	 */
 	@Override
 	public StoryPattern getStoryPattern()
 	{
-		if (eContainerFeatureID() != 10) return null;
+		if (eContainerFeatureID() != MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN) return null;
 		return (StoryPattern)eInternalContainer();
 	}
 
 	/**
-	 * Sets only the container pointer and feature 10. The caller must update the story pattern's
+	 * Sets only the container pointer and containing feature. The caller must update the story pattern's
 	 * list.
 	 */
 	public NotificationChain basicSetStoryPattern(StoryPattern newStoryPattern, NotificationChain msgs)
 	{
-		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, 10, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setStoryPattern(StoryPattern newStoryPattern)
 	{
-		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != 10 && newStoryPattern != null))
+		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN && newStoryPattern != null))
 		{
 			if (EcoreUtil.isAncestor(this, newStoryPattern))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 6 is the story pattern's storyPatternObjects feature
 			if (newStoryPattern != null)
-				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, 6, StoryPattern.class, msgs);
+				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_OBJECTS, StoryPattern.class, msgs);
 			msgs = basicSetStoryPattern(newStoryPattern, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newStoryPattern, newStoryPattern));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN, newStoryPattern, newStoryPattern));
 	}
 
 	/**
@@ -589,11 +580,11 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoingLinks()).basicAdd(otherEnd, msgs);
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomingLinks()).basicAdd(otherEnd, msgs);
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetStoryPattern((StoryPattern)otherEnd, msgs);
@@ -606,26 +597,23 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				return ((InternalEList<?>)getOutgoingLinks()).basicRemove(otherEnd, msgs);
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				return ((InternalEList<?>)getIncomingLinks()).basicRemove(otherEnd, msgs);
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				return basicSetStoryPattern(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * 6 is the story pattern's feature that holds its objects.
-	 */
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs)
 	{
 		switch (eContainerFeatureID())
 		{
-			case 10:
-				return eInternalContainer().eInverseRemove(this, 6, StoryPattern.class, msgs);
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
+				return eInternalContainer().eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN__STORY_PATTERN_OBJECTS, StoryPattern.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -635,20 +623,20 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME:
 				return getName();
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION:
 				return getDescription();
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME:
 				return getDisplayName();
-			case 7:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				return getOutgoingLinks();
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				return getIncomingLinks();
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				return getStoryPattern();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -660,27 +648,27 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME:
 				setName((String)newValue);
 				return;
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME:
 				setDisplayName((String)newValue);
 				return;
-			case 7:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE:
 				setType((EClassifier)newValue);
 				return;
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				getOutgoingLinks().clear();
 				getOutgoingLinks().addAll((Collection<? extends AbstractStoryPatternLink>)newValue);
 				return;
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				getIncomingLinks().clear();
 				getIncomingLinks().addAll((Collection<? extends AbstractStoryPatternLink>)newValue);
 				return;
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				setStoryPattern((StoryPattern)newValue);
 				return;
 		}
@@ -692,25 +680,25 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME:
 				setDisplayName(DISPLAY_NAME_EDEFAULT);
 				return;
-			case 7:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE:
 				setType((EClassifier)null);
 				return;
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				getOutgoingLinks().clear();
 				return;
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				getIncomingLinks().clear();
 				return;
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				setStoryPattern((StoryPattern)null);
 				return;
 		}
@@ -722,28 +710,24 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 	{
 		switch (featureID)
 		{
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME:
 				return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-			case 7:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE:
 				return type != null;
-			case 8:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__OUTGOING_LINKS:
 				return outgoingLinks != null && !outgoingLinks.isEmpty();
-			case 9:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__INCOMING_LINKS:
 				return incomingLinks != null && !incomingLinks.isEmpty();
-			case 10:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__STORY_PATTERN:
 				return getStoryPattern() != null;
 		}
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * Within MLNamedElement, name is 0, description 1 and displayName 2; within MLTypedElement,
-	 * type is 0. MLAnnotatedElement is mapped by the superclass.
-	 */
 	@Override
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass)
 	{
@@ -751,9 +735,9 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		{
 			switch (derivedFeatureID)
 			{
-				case 4: return 0;
-				case 5: return 1;
-				case 6: return 2;
+				case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME: return MlcorePackage.ML_NAMED_ELEMENT__NAME;
+				case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION: return MlcorePackage.ML_NAMED_ELEMENT__DESCRIPTION;
+				case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME: return MlcorePackage.ML_NAMED_ELEMENT__DISPLAY_NAME;
 				default: return -1;
 			}
 		}
@@ -761,7 +745,7 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		{
 			switch (derivedFeatureID)
 			{
-				case 7: return 0;
+				case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE: return MlcorePackage.ML_TYPED_ELEMENT__TYPE;
 				default: return -1;
 			}
 		}
@@ -775,9 +759,9 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		{
 			switch (baseFeatureID)
 			{
-				case 0: return 4;
-				case 1: return 5;
-				case 2: return 6;
+				case MlcorePackage.ML_NAMED_ELEMENT__NAME: return MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__NAME;
+				case MlcorePackage.ML_NAMED_ELEMENT__DESCRIPTION: return MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DESCRIPTION;
+				case MlcorePackage.ML_NAMED_ELEMENT__DISPLAY_NAME: return MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__DISPLAY_NAME;
 				default: return -1;
 			}
 		}
@@ -785,31 +769,28 @@ public abstract class AbstractStoryPatternObjectImpl extends StoryPatternElement
 		{
 			switch (baseFeatureID)
 			{
-				case 0: return 7;
+				case MlcorePackage.ML_TYPED_ELEMENT__TYPE: return MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT__TYPE;
 				default: return -1;
 			}
 		}
 		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
 	}
 
-	/**
-	 * Operation IDs 2 to 6 map to the validation methods in the order of the validator's codes.
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException
 	{
 		switch (operationID)
 		{
-			case 2:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_TYPE__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternObjectType((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 3:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_UNIQUE_NAME__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternObjectUniqueName((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 4:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAME__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternObjectName((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 5:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_ABSTRACT_TYPE__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternObjectAbstractType((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 6:
+			case MlstorypatternsPackage.ABSTRACT_STORY_PATTERN_OBJECT___ABSTRACT_STORY_PATTERN_OBJECT_NAC_MODIFIED__DIAGNOSTICCHAIN_MAP:
 				return AbstractStoryPatternObjectNACModified((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

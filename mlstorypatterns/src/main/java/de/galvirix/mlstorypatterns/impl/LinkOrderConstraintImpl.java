@@ -1,7 +1,9 @@
 package de.galvirix.mlstorypatterns.impl;
 
 import de.galvirix.mlannotations.MLAnnotation;
+import de.galvirix.mlannotations.MlannotationsPackage;
 import de.galvirix.mlcore.MLAnnotatedElement;
+import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlcore.impl.MLElementWithUUIDImpl;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternObject;
 import de.galvirix.mlstorypatterns.LinkOrderConstraint;
@@ -103,8 +105,7 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		if (annotations == null)
 		{
-			// Feature 1 here pairs with feature 3 (annotatedElement) on the annotation.
-			annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this, 1, 3);
+			annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS, MlannotationsPackage.ML_ANNOTATION__ANNOTATED_ELEMENT);
 		}
 		return annotations;
 	}
@@ -124,7 +125,7 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		LinkOrderConstraintEnum oldConstraintType = constraintType;
 		constraintType = newConstraintType == null ? CONSTRAINT_TYPE_EDEFAULT : newConstraintType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldConstraintType, constraintType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE, oldConstraintType, constraintType));
 	}
 
 	@Override
@@ -134,7 +135,7 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	}
 
 	/**
-	 * Sets the field without touching the opposite reference (feature 9 of the link,
+	 * Sets the field without touching the opposite reference (the link's
 	 * outgoingLinkOrderConstraints).
 	 */
 	public NotificationChain basicSetPredecessorLink(StoryPatternLink newPredecessorLink, NotificationChain msgs)
@@ -143,7 +144,7 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		predecessorLink = newPredecessorLink;
 		if (eNotificationRequired())
 		{
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldPredecessorLink, newPredecessorLink);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK, oldPredecessorLink, newPredecessorLink);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -158,16 +159,15 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		if (newPredecessorLink != predecessorLink)
 		{
 			NotificationChain msgs = null;
-			// 9 is the feature ID of the opposite reference on the link
 			if (predecessorLink != null)
-				msgs = ((InternalEObject)predecessorLink).eInverseRemove(this, 9, StoryPatternLink.class, msgs);
+				msgs = ((InternalEObject)predecessorLink).eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 			if (newPredecessorLink != null)
-				msgs = ((InternalEObject)newPredecessorLink).eInverseAdd(this, 9, StoryPatternLink.class, msgs);
+				msgs = ((InternalEObject)newPredecessorLink).eInverseAdd(this, MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 			msgs = basicSetPredecessorLink(newPredecessorLink, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newPredecessorLink, newPredecessorLink));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK, newPredecessorLink, newPredecessorLink));
 	}
 
 	@Override
@@ -177,8 +177,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	}
 
 	/**
-	 * Same contract as basicSetPredecessorLink, for feature 4 and the link's feature 10
-	 * (incomingLinkOrderConstraints).
+	 * Same contract as basicSetPredecessorLink, for the successor link and the link's
+	 * incomingLinkOrderConstraints.
 	 */
 	public NotificationChain basicSetSuccessorLink(StoryPatternLink newSuccessorLink, NotificationChain msgs)
 	{
@@ -186,7 +186,7 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		successorLink = newSuccessorLink;
 		if (eNotificationRequired())
 		{
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSuccessorLink, newSuccessorLink);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK, oldSuccessorLink, newSuccessorLink);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -201,56 +201,51 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		if (newSuccessorLink != successorLink)
 		{
 			NotificationChain msgs = null;
-			// 10 is the feature ID of the opposite reference on the link
 			if (successorLink != null)
-				msgs = ((InternalEObject)successorLink).eInverseRemove(this, 10, StoryPatternLink.class, msgs);
+				msgs = ((InternalEObject)successorLink).eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 			if (newSuccessorLink != null)
-				msgs = ((InternalEObject)newSuccessorLink).eInverseAdd(this, 10, StoryPatternLink.class, msgs);
+				msgs = ((InternalEObject)newSuccessorLink).eInverseAdd(this, MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 			msgs = basicSetSuccessorLink(newSuccessorLink, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSuccessorLink, newSuccessorLink));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK, newSuccessorLink, newSuccessorLink));
 	}
 
-	/**
-	 * Returns the container only when it holds this constraint through feature 5.
-	 */
 	@Override
 	public StoryPattern getStoryPattern()
 	{
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN) return null;
 		return (StoryPattern)eInternalContainer();
 	}
 
 	/**
-	 * Sets only the container pointer and feature 5. The caller must update the story pattern's
+	 * Sets only the container pointer and containing feature. The caller must update the story pattern's
 	 * list.
 	 */
 	public NotificationChain basicSetStoryPattern(StoryPattern newStoryPattern, NotificationChain msgs)
 	{
-		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, 5, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newStoryPattern, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setStoryPattern(StoryPattern newStoryPattern)
 	{
-		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != 5 && newStoryPattern != null))
+		if (newStoryPattern != eInternalContainer() || (eContainerFeatureID() != MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN && newStoryPattern != null))
 		{
 			if (EcoreUtil.isAncestor(this, newStoryPattern))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 7 is the story pattern's linkOrderConstraints feature
 			if (newStoryPattern != null)
-				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, 7, StoryPattern.class, msgs);
+				msgs = ((InternalEObject)newStoryPattern).eInverseAdd(this, MlstorypatternsPackage.STORY_PATTERN__LINK_ORDER_CONSTRAINTS, StoryPattern.class, msgs);
 			msgs = basicSetStoryPattern(newStoryPattern, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newStoryPattern, newStoryPattern));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN, newStoryPattern, newStoryPattern));
 	}
 
 	/**
@@ -274,9 +269,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 				final LinkPositionConstraintEnum linkPositionConstraint = predecessorLink.getLinkPositionConstraint();
 				final EnumerationLiteralId BOXED_linkPositionConstraint = MlstorypatternsTables.ENUMid_LinkPositionConstraintEnum.getEnumerationLiteralId(ClassUtil.nonNullState(linkPositionConstraint.getName()));
 				final boolean ne = BOXED_linkPositionConstraint != MlstorypatternsTables.ELITid_LAST;
-				final Boolean ifCondition = ne;
 				Boolean status;
-				if (ifCondition) {
+				if (ne) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
@@ -349,9 +343,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 				final LinkPositionConstraintEnum linkPositionConstraint = successorLink.getLinkPositionConstraint();
 				final EnumerationLiteralId BOXED_linkPositionConstraint = MlstorypatternsTables.ENUMid_LinkPositionConstraintEnum.getEnumerationLiteralId(ClassUtil.nonNullState(linkPositionConstraint.getName()));
 				final boolean ne = BOXED_linkPositionConstraint != MlstorypatternsTables.ELITid_FIRST;
-				final Boolean ifCondition = ne;
 				Boolean status;
-				if (ifCondition) {
+				if (ne) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
@@ -422,9 +415,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 				final StoryPatternLink predecessorLink = getPredecessorLink();
 				final EStructuralFeature feature = predecessorLink.getFeature();
 				final boolean ordered = feature.isOrdered();
-				final Boolean ifCondition = ordered;
 				Boolean status;
-				if (ifCondition) {
+				if (ordered) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
@@ -519,9 +511,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 				if (and == null) {
 					throw new InvalidValueException("Null if condition");
 				}
-				final Boolean ifCondition = and;
 				Boolean status;
-				if (ifCondition) {
+				if (and) {
 					status = ValueUtil.TRUE_VALUE;
 				}
 				else {
@@ -554,17 +545,17 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnnotations()).basicAdd(otherEnd, msgs);
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				if (predecessorLink != null)
-					msgs = ((InternalEObject)predecessorLink).eInverseRemove(this, 9, StoryPatternLink.class, msgs);
+					msgs = ((InternalEObject)predecessorLink).eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN_LINK__OUTGOING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 				return basicSetPredecessorLink((StoryPatternLink)otherEnd, msgs);
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				if (successorLink != null)
-					msgs = ((InternalEObject)successorLink).eInverseRemove(this, 10, StoryPatternLink.class, msgs);
+					msgs = ((InternalEObject)successorLink).eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN_LINK__INCOMING_LINK_ORDER_CONSTRAINTS, StoryPatternLink.class, msgs);
 				return basicSetSuccessorLink((StoryPatternLink)otherEnd, msgs);
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetStoryPattern((StoryPattern)otherEnd, msgs);
@@ -577,28 +568,25 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				return ((InternalEList<?>)getAnnotations()).basicRemove(otherEnd, msgs);
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				return basicSetPredecessorLink(null, msgs);
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				return basicSetSuccessorLink(null, msgs);
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				return basicSetStoryPattern(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * 7 is the story pattern's feature that holds its link order constraints.
-	 */
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs)
 	{
 		switch (eContainerFeatureID())
 		{
-			case 5:
-				return eInternalContainer().eInverseRemove(this, 7, StoryPattern.class, msgs);
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
+				return eInternalContainer().eInverseRemove(this, MlstorypatternsPackage.STORY_PATTERN__LINK_ORDER_CONSTRAINTS, StoryPattern.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -608,15 +596,15 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				return getAnnotations();
-			case 2:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE:
 				return getConstraintType();
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				return getPredecessorLink();
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				return getSuccessorLink();
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				return getStoryPattern();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -628,20 +616,20 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				getAnnotations().clear();
 				getAnnotations().addAll((Collection<? extends MLAnnotation>)newValue);
 				return;
-			case 2:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE:
 				setConstraintType((LinkOrderConstraintEnum)newValue);
 				return;
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				setPredecessorLink((StoryPatternLink)newValue);
 				return;
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				setSuccessorLink((StoryPatternLink)newValue);
 				return;
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				setStoryPattern((StoryPattern)newValue);
 				return;
 		}
@@ -653,19 +641,19 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				getAnnotations().clear();
 				return;
-			case 2:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE:
 				setConstraintType(CONSTRAINT_TYPE_EDEFAULT);
 				return;
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				setPredecessorLink((StoryPatternLink)null);
 				return;
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				setSuccessorLink((StoryPatternLink)null);
 				return;
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				setStoryPattern((StoryPattern)null);
 				return;
 		}
@@ -677,23 +665,20 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
 				return annotations != null && !annotations.isEmpty();
-			case 2:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__CONSTRAINT_TYPE:
 				return constraintType != CONSTRAINT_TYPE_EDEFAULT;
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__PREDECESSOR_LINK:
 				return predecessorLink != null;
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__SUCCESSOR_LINK:
 				return successorLink != null;
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__STORY_PATTERN:
 				return getStoryPattern() != null;
 		}
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * Feature 1 of this class is feature 0 (annotations) of MLAnnotatedElement.
-	 */
 	@Override
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass)
 	{
@@ -701,8 +686,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		{
 			switch (derivedFeatureID)
 			{
-				case 1:
-					return 0;
+				case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS:
+					return MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -717,8 +702,8 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		{
 			switch (baseFeatureID)
 			{
-				case 0:
-					return 1;
+				case MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS:
+					return MlstorypatternsPackage.LINK_ORDER_CONSTRAINT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -726,29 +711,25 @@ public class LinkOrderConstraintImpl extends MLElementWithUUIDImpl implements Li
 		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
 	}
 
-	/**
-	 * Operation IDs 1 to 7 map to the validation methods in the order of the validator's codes
-	 * 38 to 44; 0 (UUIDNotEmpty) is handled by the superclass.
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException
 	{
 		switch (operationID)
 		{
-			case 1:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_POSITION__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintPredecessorPosition((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 2:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintSuccessor((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 3:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_SUCCESSOR_POSITION__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintSuccessorPosition((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 4:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintPredecessor((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 5:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_PREDECESSOR_FEATURE__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintPredecessorFeature((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 6:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_TYPE__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintType((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-			case 7:
+			case MlstorypatternsPackage.LINK_ORDER_CONSTRAINT___LINK_ORDER_CONSTRAINT_MATCHING_FEATURE__DIAGNOSTICCHAIN_MAP:
 				return LinkOrderConstraintMatchingFeature((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

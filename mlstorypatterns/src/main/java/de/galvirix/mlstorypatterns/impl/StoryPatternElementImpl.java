@@ -1,7 +1,9 @@
 package de.galvirix.mlstorypatterns.impl;
 
 import de.galvirix.mlannotations.MLAnnotation;
+import de.galvirix.mlannotations.MlannotationsPackage;
 import de.galvirix.mlcore.MLAnnotatedElement;
+import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlcore.impl.MLElementWithUUIDImpl;
 import de.galvirix.mlstorypatterns.MatchTypeEnum;
 import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
@@ -96,8 +98,7 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		if (annotations == null)
 		{
-			// Feature 1 here pairs with feature 3 (annotatedElement) on the annotation.
-			annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this, 1, 3);
+			annotations = new EObjectContainmentWithInverseEList<MLAnnotation>(MLAnnotation.class, this, MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS, MlannotationsPackage.ML_ANNOTATION__ANNOTATED_ELEMENT);
 		}
 		return annotations;
 	}
@@ -117,7 +118,7 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 		ModifierEnum oldModifier = modifier;
 		modifier = newModifier == null ? MODIFIER_EDEFAULT : newModifier;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldModifier, modifier));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER, oldModifier, modifier));
 	}
 
 	@Override
@@ -135,7 +136,7 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 		MatchTypeEnum oldMatchType = matchType;
 		matchType = newMatchType == null ? MATCH_TYPE_EDEFAULT : newMatchType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMatchType, matchType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE, oldMatchType, matchType));
 	}
 
 	/**
@@ -210,7 +211,7 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnnotations()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -221,7 +222,7 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				return ((InternalEList<?>)getAnnotations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -232,11 +233,11 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				return getAnnotations();
-			case 2:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER:
 				return getModifier();
-			case 3:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE:
 				return getMatchType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -248,14 +249,14 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				getAnnotations().clear();
 				getAnnotations().addAll((Collection<? extends MLAnnotation>)newValue);
 				return;
-			case 2:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER:
 				setModifier((ModifierEnum)newValue);
 				return;
-			case 3:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE:
 				setMatchType((MatchTypeEnum)newValue);
 				return;
 		}
@@ -267,13 +268,13 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				getAnnotations().clear();
 				return;
-			case 2:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER:
 				setModifier(MODIFIER_EDEFAULT);
 				return;
-			case 3:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE:
 				setMatchType(MATCH_TYPE_EDEFAULT);
 				return;
 		}
@@ -285,19 +286,16 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 	{
 		switch (featureID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
 				return annotations != null && !annotations.isEmpty();
-			case 2:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MODIFIER:
 				return modifier != MODIFIER_EDEFAULT;
-			case 3:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__MATCH_TYPE:
 				return matchType != MATCH_TYPE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * Feature 1 of this class is feature 0 (annotations) of MLAnnotatedElement.
-	 */
 	@Override
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass)
 	{
@@ -305,8 +303,8 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 		{
 			switch (derivedFeatureID)
 			{
-				case 1:
-					return 0;
+				case MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS:
+					return MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -321,8 +319,8 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 		{
 			switch (baseFeatureID)
 			{
-				case 0:
-					return 1;
+				case MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS:
+					return MlstorypatternsPackage.STORY_PATTERN_ELEMENT__ANNOTATIONS;
 				default:
 					return -1;
 			}
@@ -330,17 +328,13 @@ public abstract class StoryPatternElementImpl extends MLElementWithUUIDImpl impl
 		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
 	}
 
-	/**
-	 * Operation 1 is StoryPatternElementOptional on every element class; 0 (UUIDNotEmpty) is
-	 * handled by the superclass.
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException
 	{
 		switch (operationID)
 		{
-			case 1:
+			case MlstorypatternsPackage.STORY_PATTERN_ELEMENT___STORY_PATTERN_ELEMENT_OPTIONAL__DIAGNOSTICCHAIN_MAP:
 				return StoryPatternElementOptional((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);
