@@ -4,8 +4,21 @@ import de.galvirix.mlcore.MLElementWithUUID;
 import de.galvirix.mlcore.MLNamedElement;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternLink;
 import de.galvirix.mlstorypatterns.StoryPattern;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ExpressionLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkValueTargetEditPart;
 import de.galvirix.mlstorypatterns.diagram.edit.parts.MlstorypatternsEditPartFactory;
 import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectNameEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel3EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel4EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel5EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel6EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel8EditPart;
 import de.galvirix.mlstorypatterns.diagram.navigator.MlstorypatternsNavigatorItem;
 import de.galvirix.mlstorypatterns.diagram.navigator.MlstorypatternsNavigatorLabelProvider;
 import de.galvirix.mlstorypatterns.diagram.navigator.MlstorypatternsNavigatorSorter;
@@ -185,7 +198,7 @@ public class DiagramExample {
 		createChildren(diagram, views);
 
 		// Edges for the links that the updater gives for any view, in rounds: a link may start or
-		// end at a link (4004, 4006), whose edge the previous round made.
+		// end at a link (link order constraints, map entry value-target links), whose edge the previous round made.
 		Set<Object> done = new HashSet<Object>();
 		for (boolean progress = true; progress;) {
 			progress = false;
@@ -218,16 +231,16 @@ public class DiagramExample {
 		for (MlstorypatternsNodeDescriptor child : MlstorypatternsDiagramUpdater.getSemanticChildren(container)) {
 			Node node = createNode(container, child.getVisualID(), child.getModelElement());
 			views.put(child.getModelElement(), node);
-			if (child.getVisualID() == 2003) {
+			if (child.getVisualID() == StoryPatternObjectEditPart.VISUAL_ID) {
 				Bounds bounds = NotationFactory.eINSTANCE.createBounds();
 				bounds.setX(40 + (index % 2) * 320); // two staggered columns
 				bounds.setY(40 + (index / 2) * 240 + (index % 2) * 120);
 				bounds.setWidth(-1);
 				bounds.setHeight(-1);
 				node.setLayoutConstraint(bounds);
-				createNode(node, 5001, null);
-				createChildren(createNode(node, 7001, null), views);
-				createChildren(createNode(node, 7002, null), views);
+				createNode(node, StoryPatternObjectNameEditPart.VISUAL_ID, null);
+				createChildren(createNode(node, StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart.VISUAL_ID, null), views);
+				createChildren(createNode(node, StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart.VISUAL_ID, null), views);
 			}
 			index++;
 		}
@@ -254,18 +267,18 @@ public class DiagramExample {
 		edge.setSource(source);
 		edge.setTarget(target);
 		switch (link.getVisualID()) {
-		case 4001:
-			createLabel(edge, 6001, -12);
-			createLabel(edge, 6002, 12);
+		case StoryPatternLinkEditPart.VISUAL_ID:
+			createLabel(edge, WrappingLabel3EditPart.VISUAL_ID, -12);
+			createLabel(edge, WrappingLabel4EditPart.VISUAL_ID, 12);
 			break;
-		case 4003:
-			createLabel(edge, 6003, -12);
+		case ExpressionLinkEditPart.VISUAL_ID:
+			createLabel(edge, WrappingLabel5EditPart.VISUAL_ID, -12);
 			break;
-		case 4005:
-			createLabel(edge, 6004, -12);
+		case MapEntryLinkEditPart.VISUAL_ID:
+			createLabel(edge, WrappingLabel6EditPart.VISUAL_ID, -12);
 			break;
-		case 4006:
-			createLabel(edge, 6006, -12);
+		case MapEntryLinkValueTargetEditPart.VISUAL_ID:
+			createLabel(edge, WrappingLabel8EditPart.VISUAL_ID, -12);
 			break;
 		}
 		return edge;

@@ -4,6 +4,21 @@ import de.galvirix.mlcallactions.CallActionExpression;
 import de.galvirix.mlstorypatterns.ContainmentLink;
 import de.galvirix.mlstorypatterns.LinkOrderConstraint;
 import de.galvirix.mlstorypatterns.StoryPattern;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.AttributeAssignmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.CallActionExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ContainmentLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ExpressionLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.LinkOrderConstraintEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MLStringExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkValueTargetEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectNameEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel3EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel5EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel6EditPart;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsDiagramEditorPlugin;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsVisualIDRegistry;
 import de.galvirix.mlstorypatterns.diagram.providers.MlstorypatternsElementTypes;
@@ -75,27 +90,27 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 */
 	public Image getImage(View view) {
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case StoryPatternEditPart.VISUAL_ID:
 			return getImage("Navigator?Diagram?http://www.galvirix.de/mlstorypatterns/1.0?StoryPattern", MlstorypatternsElementTypes.StoryPattern_1000); //$NON-NLS-1$
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return getImage("Navigator?TopLevelNode?http://www.galvirix.de/mlstorypatterns/1.0?StoryPatternObject", MlstorypatternsElementTypes.StoryPatternObject_2003); //$NON-NLS-1$
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://www.galvirix.de/mlexpressions/1.0?MLStringExpression", MlstorypatternsElementTypes.MLStringExpression_3001); //$NON-NLS-1$
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://www.galvirix.de/mlstorypatterns/1.0?AttributeAssignment", MlstorypatternsElementTypes.AttributeAssignment_3002); //$NON-NLS-1$
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://www.galvirix.de/mlexpressions/mlcallactions/1.0?CallActionExpression", MlstorypatternsElementTypes.CallActionExpression_3003); //$NON-NLS-1$
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?StoryPatternLink", MlstorypatternsElementTypes.StoryPatternLink_4001); //$NON-NLS-1$
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?ContainmentLink", MlstorypatternsElementTypes.ContainmentLink_4002); //$NON-NLS-1$
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?ExpressionLink", MlstorypatternsElementTypes.ExpressionLink_4003); //$NON-NLS-1$
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?LinkOrderConstraint", MlstorypatternsElementTypes.LinkOrderConstraint_4004); //$NON-NLS-1$
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?MapEntryLink", MlstorypatternsElementTypes.MapEntryLink_4005); //$NON-NLS-1$
-		case 4006:
+		case MapEntryLinkValueTargetEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://www.galvirix.de/mlstorypatterns/1.0?MapEntryLink?valueTarget", MlstorypatternsElementTypes.MapEntryLinkValueTarget_4006); //$NON-NLS-1$
 		}
 		return getImage("Navigator?UnknownElement", null); //$NON-NLS-1$
@@ -147,27 +162,27 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case StoryPatternEditPart.VISUAL_ID:
 			return getStoryPattern_1000Text(view);
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return getStoryPatternObject_2003Text(view);
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getMLStringExpression_3001Text(view);
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getAttributeAssignment_3002Text(view);
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return getCallActionExpression_3003Text(view);
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return getStoryPatternLink_4001Text(view);
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return getContainmentLink_4002Text(view);
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return getExpressionLink_4003Text(view);
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return getLinkOrderConstraint_4004Text(view);
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return getMapEntryLink_4005Text(view);
-		case 4006:
+		case MapEntryLinkValueTargetEditPart.VISUAL_ID:
 			return getMapEntryLinkValueTarget_4006Text(view);
 		}
 		return getUnknownElementText(view);
@@ -190,7 +205,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getStoryPatternObject_2003Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.StoryPatternObject_2003, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(5001));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.StoryPatternObject_2003, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(StoryPatternObjectNameEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {
@@ -203,7 +218,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getMLStringExpression_3001Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.MLStringExpression_3001, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(3001));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.MLStringExpression_3001, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(MLStringExpressionEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {
@@ -216,7 +231,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getAttributeAssignment_3002Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.AttributeAssignment_3002, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(3002));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.AttributeAssignment_3002, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(AttributeAssignmentEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {
@@ -242,7 +257,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getStoryPatternLink_4001Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.StoryPatternLink_4001, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(6001));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.StoryPatternLink_4001, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(WrappingLabel3EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {
@@ -268,7 +283,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getExpressionLink_4003Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.ExpressionLink_4003, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(6003));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.ExpressionLink_4003, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(WrappingLabel5EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {
@@ -294,7 +309,7 @@ public class MlstorypatternsNavigatorLabelProvider extends LabelProvider impleme
 	 * @generated
 	 */
 	private String getMapEntryLink_4005Text(View view) {
-		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.MapEntryLink_4005, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(6004));
+		IParser parser = MlstorypatternsParserProvider.getParser(MlstorypatternsElementTypes.MapEntryLink_4005, view.getElement() != null ? view.getElement() : view, MlstorypatternsVisualIDRegistry.getType(WrappingLabel6EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(view.getElement() != null ? view.getElement() : view), ParserOptions.NONE.intValue());
 		} else {

@@ -17,7 +17,7 @@ public abstract class AbstractParser implements IParser {
 	 * @generated NOT
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
-		return getPrintString((EObject) adapter.getAdapter(EObject.class));
+		return getPrintString(adapter.getAdapter(EObject.class));
 	}
 
 	/**

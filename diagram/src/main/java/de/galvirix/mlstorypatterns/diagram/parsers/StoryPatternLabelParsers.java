@@ -30,8 +30,7 @@ public class StoryPatternLabelParsers {
 	}
 
 	/**
-	 * Story pattern link: the name of its feature; map entry link: the name
-	 * of its feature.
+	 * Story pattern link or map entry link: the name of its feature.
 	 */
 	public static class LinkFeatureParser extends AbstractParser {
 		protected String getPrintString(EObject element) {

@@ -12,6 +12,19 @@ import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
 import de.galvirix.mlstorypatterns.StoryPattern;
 import de.galvirix.mlstorypatterns.StoryPatternLink;
 import de.galvirix.mlstorypatterns.StoryPatternObject;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.AttributeAssignmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.CallActionExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ContainmentLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ExpressionLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.LinkOrderConstraintEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MLStringExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkValueTargetEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart;
 import de.galvirix.mlstorypatterns.diagram.providers.MlstorypatternsElementTypes;
 
 import java.util.Collection;
@@ -36,11 +49,11 @@ public class MlstorypatternsDiagramUpdater {
 	 */
 	public static List<MlstorypatternsNodeDescriptor> getSemanticChildren(View view) {
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case StoryPatternEditPart.VISUAL_ID:
 			return getStoryPattern_1000SemanticChildren(view);
-		case 7001:
+		case StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart.VISUAL_ID:
 			return getStoryPatternObjectStoryPatternObjectConstraintsCompartment_7001SemanticChildren(view);
-		case 7002:
+		case StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart.VISUAL_ID:
 			return getStoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartment_7002SemanticChildren(view);
 		}
 		return Collections.emptyList();
@@ -58,7 +71,7 @@ public class MlstorypatternsDiagramUpdater {
 		for (Iterator<?> it = modelElement.getStoryPatternObjects().iterator(); it.hasNext();) {
 			AbstractStoryPatternObject childElement = (AbstractStoryPatternObject) it.next();
 			int visualID = MlstorypatternsVisualIDRegistry.getNodeVisualID(view, childElement);
-			if (visualID == 2003) {
+			if (visualID == StoryPatternObjectEditPart.VISUAL_ID) {
 				result.add(new MlstorypatternsNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -82,11 +95,11 @@ public class MlstorypatternsDiagramUpdater {
 		for (Iterator<?> it = modelElement.getConstraints().iterator(); it.hasNext();) {
 			MLExpression childElement = (MLExpression) it.next();
 			int visualID = MlstorypatternsVisualIDRegistry.getNodeVisualID(view, childElement);
-			if (visualID == 3001) {
+			if (visualID == MLStringExpressionEditPart.VISUAL_ID) {
 				result.add(new MlstorypatternsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3003) {
+			if (visualID == CallActionExpressionEditPart.VISUAL_ID) {
 				result.add(new MlstorypatternsNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -110,7 +123,7 @@ public class MlstorypatternsDiagramUpdater {
 		for (Iterator<?> it = modelElement.getAttributeAssignments().iterator(); it.hasNext();) {
 			AttributeAssignment childElement = (AttributeAssignment) it.next();
 			int visualID = MlstorypatternsVisualIDRegistry.getNodeVisualID(view, childElement);
-			if (visualID == 3002) {
+			if (visualID == AttributeAssignmentEditPart.VISUAL_ID) {
 				result.add(new MlstorypatternsNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -123,25 +136,25 @@ public class MlstorypatternsDiagramUpdater {
 	 */
 	public static List<MlstorypatternsLinkDescriptor> getContainedLinks(View view) {
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case StoryPatternEditPart.VISUAL_ID:
 			return getStoryPattern_1000ContainedLinks(view);
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return getStoryPatternObject_2003ContainedLinks(view);
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getMLStringExpression_3001ContainedLinks(view);
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getAttributeAssignment_3002ContainedLinks(view);
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return getCallActionExpression_3003ContainedLinks(view);
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return getStoryPatternLink_4001ContainedLinks(view);
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return getContainmentLink_4002ContainedLinks(view);
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return getExpressionLink_4003ContainedLinks(view);
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return getLinkOrderConstraint_4004ContainedLinks(view);
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return getMapEntryLink_4005ContainedLinks(view);
 		}
 		return Collections.emptyList();
@@ -152,23 +165,23 @@ public class MlstorypatternsDiagramUpdater {
 	 */
 	public static List<MlstorypatternsLinkDescriptor> getIncomingLinks(View view) {
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return getStoryPatternObject_2003IncomingLinks(view);
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getMLStringExpression_3001IncomingLinks(view);
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getAttributeAssignment_3002IncomingLinks(view);
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return getCallActionExpression_3003IncomingLinks(view);
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return getStoryPatternLink_4001IncomingLinks(view);
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return getContainmentLink_4002IncomingLinks(view);
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return getExpressionLink_4003IncomingLinks(view);
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return getLinkOrderConstraint_4004IncomingLinks(view);
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return getMapEntryLink_4005IncomingLinks(view);
 		}
 		return Collections.emptyList();
@@ -179,23 +192,23 @@ public class MlstorypatternsDiagramUpdater {
 	 */
 	public static List<MlstorypatternsLinkDescriptor> getOutgoingLinks(View view) {
 		switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return getStoryPatternObject_2003OutgoingLinks(view);
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getMLStringExpression_3001OutgoingLinks(view);
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getAttributeAssignment_3002OutgoingLinks(view);
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return getCallActionExpression_3003OutgoingLinks(view);
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return getStoryPatternLink_4001OutgoingLinks(view);
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return getContainmentLink_4002OutgoingLinks(view);
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return getExpressionLink_4003OutgoingLinks(view);
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return getLinkOrderConstraint_4004OutgoingLinks(view);
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return getMapEntryLink_4005OutgoingLinks(view);
 		}
 		return Collections.emptyList();
@@ -442,12 +455,12 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			StoryPatternLink link = (StoryPatternLink) linkObject;
-			if (4001 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (StoryPatternLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.StoryPatternLink_4001, 4001));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.StoryPatternLink_4001, StoryPatternLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -463,12 +476,12 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ContainmentLink link = (ContainmentLink) linkObject;
-			if (4002 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ContainmentLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ContainmentLink_4002, 4002));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ContainmentLink_4002, ContainmentLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -484,12 +497,12 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ExpressionLink link = (ExpressionLink) linkObject;
-			if (4003 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ExpressionLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ExpressionLink_4003, 4003));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ExpressionLink_4003, ExpressionLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -505,12 +518,12 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			LinkOrderConstraint link = (LinkOrderConstraint) linkObject;
-			if (4004 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (LinkOrderConstraintEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			StoryPatternLink dst = link.getSuccessorLink();
 			StoryPatternLink src = link.getPredecessorLink();
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, 4004));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, LinkOrderConstraintEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -526,12 +539,12 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			MapEntryLink link = (MapEntryLink) linkObject;
-			if (4005 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (MapEntryLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.MapEntryLink_4005, 4005));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.MapEntryLink_4005, MapEntryLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -547,11 +560,11 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			StoryPatternLink link = (StoryPatternLink) setting.getEObject();
-			if (4001 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (StoryPatternLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.StoryPatternLink_4001, 4001));
+			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.StoryPatternLink_4001, StoryPatternLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -567,11 +580,11 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ContainmentLink link = (ContainmentLink) setting.getEObject();
-			if (4002 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ContainmentLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.ContainmentLink_4002, 4002));
+			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.ContainmentLink_4002, ContainmentLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -587,11 +600,11 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ExpressionLink link = (ExpressionLink) setting.getEObject();
-			if (4003 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ExpressionLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.ExpressionLink_4003, 4003));
+			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.ExpressionLink_4003, ExpressionLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -607,11 +620,11 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			LinkOrderConstraint link = (LinkOrderConstraint) setting.getEObject();
-			if (4004 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (LinkOrderConstraintEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			StoryPatternLink src = link.getPredecessorLink();
-			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, 4004));
+			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, LinkOrderConstraintEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -627,11 +640,11 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			MapEntryLink link = (MapEntryLink) setting.getEObject();
-			if (4005 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (MapEntryLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject src = link.getSource();
-			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.MapEntryLink_4005, 4005));
+			result.add(new MlstorypatternsLinkDescriptor(src, target, link, MlstorypatternsElementTypes.MapEntryLink_4005, MapEntryLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -646,7 +659,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (setting.getEStructuralFeature() != MlstorypatternsPackage.eINSTANCE.getMapEntryLink_ValueTarget()) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(setting.getEObject(), target, MlstorypatternsElementTypes.MapEntryLinkValueTarget_4006, 4006));
+			result.add(new MlstorypatternsLinkDescriptor(setting.getEObject(), target, MlstorypatternsElementTypes.MapEntryLinkValueTarget_4006, MapEntryLinkValueTargetEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -674,7 +687,7 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			StoryPatternLink link = (StoryPatternLink) linkObject;
-			if (4001 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (StoryPatternLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
@@ -682,7 +695,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (src != source) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.StoryPatternLink_4001, 4001));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.StoryPatternLink_4001, StoryPatternLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -710,7 +723,7 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ContainmentLink link = (ContainmentLink) linkObject;
-			if (4002 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ContainmentLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
@@ -718,7 +731,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (src != source) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ContainmentLink_4002, 4002));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ContainmentLink_4002, ContainmentLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -746,7 +759,7 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			ExpressionLink link = (ExpressionLink) linkObject;
-			if (4003 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (ExpressionLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
@@ -754,7 +767,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (src != source) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ExpressionLink_4003, 4003));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.ExpressionLink_4003, ExpressionLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -782,7 +795,7 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			LinkOrderConstraint link = (LinkOrderConstraint) linkObject;
-			if (4004 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (LinkOrderConstraintEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			StoryPatternLink dst = link.getSuccessorLink();
@@ -790,7 +803,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (src != source) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, 4004));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.LinkOrderConstraint_4004, LinkOrderConstraintEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -818,7 +831,7 @@ public class MlstorypatternsDiagramUpdater {
 				continue;
 			}
 			MapEntryLink link = (MapEntryLink) linkObject;
-			if (4005 != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
+			if (MapEntryLinkEditPart.VISUAL_ID != MlstorypatternsVisualIDRegistry.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			AbstractStoryPatternObject dst = link.getTarget();
@@ -826,7 +839,7 @@ public class MlstorypatternsDiagramUpdater {
 			if (src != source) {
 				continue;
 			}
-			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.MapEntryLink_4005, 4005));
+			result.add(new MlstorypatternsLinkDescriptor(src, dst, link, MlstorypatternsElementTypes.MapEntryLink_4005, MapEntryLinkEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -840,7 +853,7 @@ public class MlstorypatternsDiagramUpdater {
 		if (destination == null) {
 			return result;
 		}
-		result.add(new MlstorypatternsLinkDescriptor(source, destination, MlstorypatternsElementTypes.MapEntryLinkValueTarget_4006, 4006));
+		result.add(new MlstorypatternsLinkDescriptor(source, destination, MlstorypatternsElementTypes.MapEntryLinkValueTarget_4006, MapEntryLinkValueTargetEditPart.VISUAL_ID));
 		return result;
 	}
 

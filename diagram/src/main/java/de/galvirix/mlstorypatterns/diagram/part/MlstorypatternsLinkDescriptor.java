@@ -36,7 +36,7 @@ public class MlstorypatternsLinkDescriptor extends MlstorypatternsNodeDescriptor
 	 */
 	public MlstorypatternsLinkDescriptor(EObject source, EObject destination,
 			IElementType elementType, int linkVID) {
-		this(source, destination, (EObject) null, elementType, linkVID);
+		this(source, destination, null, elementType, linkVID);
 	}
 
 	/**

@@ -3,7 +3,18 @@ package de.galvirix.mlstorypatterns.diagram.part;
 import de.galvirix.mlcallactions.MlcallactionsPackage;
 import de.galvirix.mlexpressions.MlexpressionsPackage;
 import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.AttributeAssignmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.CallActionExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ContainmentLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ExpressionLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.LinkOrderConstraintEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MLStringExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkEditPart;
 import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -106,23 +117,23 @@ public class MlstorypatternsVisualIDRegistry {
 		case StoryPatternEditPart.VISUAL_ID:
 			if (MlstorypatternsPackage.eINSTANCE.getStoryPatternObject()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2003;
+				return StoryPatternObjectEditPart.VISUAL_ID;
 			}
 			break;
-		case 7001:
+		case StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart.VISUAL_ID:
 			if (MlexpressionsPackage.eINSTANCE.getMLStringExpression()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3001;
+				return MLStringExpressionEditPart.VISUAL_ID;
 			}
 			if (MlcallactionsPackage.eINSTANCE.getCallActionExpression()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3003;
+				return CallActionExpressionEditPart.VISUAL_ID;
 			}
 			break;
-		case 7002:
+		case StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart.VISUAL_ID:
 			if (MlstorypatternsPackage.eINSTANCE.getAttributeAssignment()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3002;
+				return AttributeAssignmentEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -138,23 +149,23 @@ public class MlstorypatternsVisualIDRegistry {
 		}
 		if (MlstorypatternsPackage.eINSTANCE.getStoryPatternLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4001;
+			return StoryPatternLinkEditPart.VISUAL_ID;
 		}
 		if (MlstorypatternsPackage.eINSTANCE.getContainmentLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4002;
+			return ContainmentLinkEditPart.VISUAL_ID;
 		}
 		if (MlstorypatternsPackage.eINSTANCE.getExpressionLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4003;
+			return ExpressionLinkEditPart.VISUAL_ID;
 		}
 		if (MlstorypatternsPackage.eINSTANCE.getLinkOrderConstraint()
 				.isSuperTypeOf(domainElement.eClass())) {
-			return 4004;
+			return LinkOrderConstraintEditPart.VISUAL_ID;
 		}
 		if (MlstorypatternsPackage.eINSTANCE.getMapEntryLink().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4005;
+			return MapEntryLinkEditPart.VISUAL_ID;
 		}
 		return -1;
 	}

@@ -4,6 +4,17 @@ import de.galvirix.mlcallactions.MlcallactionsPackage;
 import de.galvirix.mlexpressions.MlexpressionsPackage;
 import de.galvirix.mlstorypatterns.MlstorypatternsPackage;
 import de.galvirix.mlstorypatterns.diagram.edit.helpers.MlstorypatternsBaseEditHelper;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.AttributeAssignmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.CallActionExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ContainmentLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.ExpressionLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.LinkOrderConstraintEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MLStringExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MapEntryLinkValueTargetEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternLinkEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectEditPart;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsDiagramEditorPlugin;
 
 import java.util.HashSet;
@@ -209,7 +220,7 @@ public class MlstorypatternsElementTypes {
 			elements.put(MapEntryLinkValueTarget_4006,
 					MlstorypatternsPackage.eINSTANCE.getMapEntryLink_ValueTarget());
 		}
-		return (ENamedElement) elements.get(type);
+		return elements.get(type);
 	}
 
 	/**
@@ -247,27 +258,27 @@ public class MlstorypatternsElementTypes {
 	 */
 	public static IElementType getElementType(int visualID) {
 		switch (visualID) {
-		case 1000:
+		case StoryPatternEditPart.VISUAL_ID:
 			return StoryPattern_1000;
-		case 2003:
+		case StoryPatternObjectEditPart.VISUAL_ID:
 			return StoryPatternObject_2003;
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return MLStringExpression_3001;
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return AttributeAssignment_3002;
-		case 3003:
+		case CallActionExpressionEditPart.VISUAL_ID:
 			return CallActionExpression_3003;
-		case 4001:
+		case StoryPatternLinkEditPart.VISUAL_ID:
 			return StoryPatternLink_4001;
-		case 4002:
+		case ContainmentLinkEditPart.VISUAL_ID:
 			return ContainmentLink_4002;
-		case 4003:
+		case ExpressionLinkEditPart.VISUAL_ID:
 			return ExpressionLink_4003;
-		case 4004:
+		case LinkOrderConstraintEditPart.VISUAL_ID:
 			return LinkOrderConstraint_4004;
-		case 4005:
+		case MapEntryLinkEditPart.VISUAL_ID:
 			return MapEntryLink_4005;
-		case 4006:
+		case MapEntryLinkValueTargetEditPart.VISUAL_ID:
 			return MapEntryLinkValueTarget_4006;
 		}
 		return null;

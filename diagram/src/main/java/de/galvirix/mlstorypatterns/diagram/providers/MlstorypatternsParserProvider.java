@@ -2,6 +2,13 @@ package de.galvirix.mlstorypatterns.diagram.providers;
 
 import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlexpressions.MlexpressionsPackage;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.AttributeAssignmentEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.MLStringExpressionEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.StoryPatternObjectNameEditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel3EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel4EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel5EditPart;
+import de.galvirix.mlstorypatterns.diagram.edit.parts.WrappingLabel6EditPart;
 import de.galvirix.mlstorypatterns.diagram.parsers.MessageFormatParser;
 import de.galvirix.mlstorypatterns.diagram.parsers.StoryPatternLabelParsers;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsVisualIDRegistry;
@@ -146,19 +153,19 @@ public class MlstorypatternsParserProvider {
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 5001:
+		case StoryPatternObjectNameEditPart.VISUAL_ID:
 			return getStoryPatternObjectName_5001Parser();
-		case 3001:
+		case MLStringExpressionEditPart.VISUAL_ID:
 			return getMLStringExpression_3001Parser();
-		case 3002:
+		case AttributeAssignmentEditPart.VISUAL_ID:
 			return getAttributeAssignment_3002Parser();
-		case 6001:
+		case WrappingLabel3EditPart.VISUAL_ID:
 			return getStoryPatternLinkFeatureName_6001Parser();
-		case 6002:
+		case WrappingLabel4EditPart.VISUAL_ID:
 			return getStoryPatternLinkLinkPositionConstraint_6002Parser();
-		case 6003:
+		case WrappingLabel5EditPart.VISUAL_ID:
 			return getExpressionLink_6003Parser();
-		case 6004:
+		case WrappingLabel6EditPart.VISUAL_ID:
 			return getMapEntryLinkFeatureName_6004Parser();
 		}
 		return null;

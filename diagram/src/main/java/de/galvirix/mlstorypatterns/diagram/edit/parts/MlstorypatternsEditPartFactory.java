@@ -22,72 +22,72 @@ public class MlstorypatternsEditPartFactory implements EditPartFactory {
 			View view = (View) model;
 			switch (MlstorypatternsVisualIDRegistry.getVisualID(view)) {
 
-			case 1000:
+			case StoryPatternEditPart.VISUAL_ID:
 				return new StoryPatternEditPart(view);
 
-			case 2003:
+			case StoryPatternObjectEditPart.VISUAL_ID:
 				return new StoryPatternObjectEditPart(view);
 
 			case StoryPatternLinkEditPart.VISUAL_ID:
 				return new StoryPatternLinkEditPart(view);
 
-			case 5001:
+			case StoryPatternObjectNameEditPart.VISUAL_ID:
 				return new StoryPatternObjectNameEditPart(view);
 
-			case 7001:
+			case StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart.VISUAL_ID:
 				return new StoryPatternObjectStoryPatternObjectConstraintsCompartmentEditPart(
 						view);
 
-			case 7002:
+			case StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart.VISUAL_ID:
 				return new StoryPatternObjectStoryPatternObjectAttributeAssignmentsCompartmentEditPart(
 						view);
 
-			case 3001:
+			case MLStringExpressionEditPart.VISUAL_ID:
 				return new MLStringExpressionEditPart(view);
 
-			case 4002:
+			case ContainmentLinkEditPart.VISUAL_ID:
 				return new ContainmentLinkEditPart(view);
 
-			case 4003:
+			case ExpressionLinkEditPart.VISUAL_ID:
 				return new ExpressionLinkEditPart(view);
 
-			case 4004:
+			case LinkOrderConstraintEditPart.VISUAL_ID:
 				return new LinkOrderConstraintEditPart(view);
 
-			case 4005:
+			case MapEntryLinkEditPart.VISUAL_ID:
 				return new MapEntryLinkEditPart(view);
 
-			case 4006:
+			case MapEntryLinkValueTargetEditPart.VISUAL_ID:
 				return new MapEntryLinkValueTargetEditPart(view);
 
-			case 5002:
+			case WrappingLabelEditPart.VISUAL_ID:
 				return new WrappingLabelEditPart(view);
 
-			case 5003:
+			case WrappingLabel2EditPart.VISUAL_ID:
 				return new WrappingLabel2EditPart(view);
 
-			case 6001:
+			case WrappingLabel3EditPart.VISUAL_ID:
 				return new WrappingLabel3EditPart(view);
 
-			case 6002:
+			case WrappingLabel4EditPart.VISUAL_ID:
 				return new WrappingLabel4EditPart(view);
 
-			case 6003:
+			case WrappingLabel5EditPart.VISUAL_ID:
 				return new WrappingLabel5EditPart(view);
 
-			case 6004:
+			case WrappingLabel6EditPart.VISUAL_ID:
 				return new WrappingLabel6EditPart(view);
 
-			case 6005:
+			case WrappingLabel7EditPart.VISUAL_ID:
 				return new WrappingLabel7EditPart(view);
 
-			case 6006:
+			case WrappingLabel8EditPart.VISUAL_ID:
 				return new WrappingLabel8EditPart(view);
 
-			case 3002:
+			case AttributeAssignmentEditPart.VISUAL_ID:
 				return new AttributeAssignmentEditPart(view);
 
-			case 3003:
+			case CallActionExpressionEditPart.VISUAL_ID:
 				return new CallActionExpressionEditPart(view);
 
 			}

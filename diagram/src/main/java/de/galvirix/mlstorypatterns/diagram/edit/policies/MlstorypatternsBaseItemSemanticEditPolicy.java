@@ -7,6 +7,7 @@ import de.galvirix.mlstorypatterns.LinkOrderConstraint;
 import de.galvirix.mlstorypatterns.MapEntryLink;
 import de.galvirix.mlstorypatterns.StoryPattern;
 import de.galvirix.mlstorypatterns.StoryPatternLink;
+import de.galvirix.mlstorypatterns.diagram.edit.helpers.MlstorypatternsBaseEditHelper;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsDiagramEditorPlugin;
 import de.galvirix.mlstorypatterns.diagram.part.MlstorypatternsVisualIDRegistry;
 import de.galvirix.mlstorypatterns.diagram.providers.MlstorypatternsElementTypes;
@@ -114,9 +115,8 @@ public class MlstorypatternsBaseItemSemanticEditPolicy extends
 	 */
 	protected Command addDeleteViewCommand(Command mainCommand,
 			DestroyRequest completedRequest) {
-		DeleteCommand deleteViewCommand = new DeleteCommand(getEditingDomain(),
-				(View) getHost().getModel());
-		Command deleteCommand = getGEFWrapper(deleteViewCommand);
+		Command deleteCommand = getGEFWrapper(new DeleteCommand(getEditingDomain(),
+				(View) getHost().getModel()));
 		return mainCommand == null ? deleteCommand : mainCommand
 				.chain(deleteCommand);
 	}
@@ -129,7 +129,7 @@ public class MlstorypatternsBaseItemSemanticEditPolicy extends
 		if (editPolicyCommand != null) {
 			request
 					.setParameter(
-							"edit policy command",
+							MlstorypatternsBaseEditHelper.EDIT_POLICY_COMMAND,
 							editPolicyCommand instanceof ICommandProxy ? ((ICommandProxy) editPolicyCommand)
 									.getICommand()
 									: new CommandProxy(editPolicyCommand));
@@ -138,7 +138,7 @@ public class MlstorypatternsBaseItemSemanticEditPolicy extends
 		request.setParameter("context element type",
 				requestContextElementType);
 		ICommand command = requestContextElementType.getEditCommand(request);
-		request.setParameter("edit policy command", null);
+		request.setParameter(MlstorypatternsBaseEditHelper.EDIT_POLICY_COMMAND, null);
 		request.setParameter("context element type", null);
 		if (command != null) {
 			command = command instanceof CompositeTransactionalCommand ? command

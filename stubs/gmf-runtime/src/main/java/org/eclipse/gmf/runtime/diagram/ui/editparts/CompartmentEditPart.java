@@ -9,8 +9,8 @@ import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
- * The edit part of a piece of a node (a label or an entry of a list compartment): a label
- * figure unless its parent hands it one.
+ * The edit part of a piece of a node (a label or an entry of a list compartment): its figure
+ * is a label unless a subclass makes another.
  */
 public abstract class CompartmentEditPart extends GraphicalEditPart {
 

@@ -8,8 +8,8 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CompositeCommand;
 
 /**
- * A composite command named after an editing domain. No transaction is opened: the
- * children are executed directly (the domain may be null).
+ * A composite command named by its label; the editing domain is not used. No transaction
+ * is opened: the children are executed directly (the domain may be null).
  */
 public class CompositeTransactionalCommand extends CompositeCommand {
 
