@@ -4,6 +4,7 @@ import de.galvirix.mlannotations.MLAnnotation;
 import de.galvirix.mlannotations.MlannotationsPackage;
 import de.galvirix.mlcore.MLAnnotatedElement;
 import de.galvirix.mlcore.MLNamedElement;
+import de.galvirix.mlcore.MlcorePackage;
 import de.galvirix.mlcore.impl.MLElementWithUUIDImpl;
 import de.galvirix.mlexpressions.MLExpression;
 import de.galvirix.mlstorypatterns.AbstractStoryPatternLink;
@@ -792,25 +793,25 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
 
     @Override
     public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
-        // Maps this class's feature IDs to the local index within MLAnnotatedElement, where
-        // annotations is 0. Features that do not belong there map to -1.
+        // Maps this class's feature IDs to their IDs within MLAnnotatedElement. Features that do
+        // not belong there map to -1.
         if (baseClass == MLAnnotatedElement.class) {
             switch (derivedFeatureID) {
                 case MlstorypatternsPackage.STORY_PATTERN__ANNOTATIONS:
-                    return 0;
+                    return MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS;
                 default:
                     return -1;
             }
         }
-        // Within MLNamedElement, name maps to 0, description to 1 and displayName to 2.
+        // The same for name, description and displayName within MLNamedElement.
         if (baseClass == MLNamedElement.class) {
             switch (derivedFeatureID) {
                 case MlstorypatternsPackage.STORY_PATTERN__NAME:
-                    return 0;
+                    return MlcorePackage.ML_NAMED_ELEMENT__NAME;
                 case MlstorypatternsPackage.STORY_PATTERN__DESCRIPTION:
-                    return 1;
+                    return MlcorePackage.ML_NAMED_ELEMENT__DESCRIPTION;
                 case MlstorypatternsPackage.STORY_PATTERN__DISPLAY_NAME:
-                    return 2;
+                    return MlcorePackage.ML_NAMED_ELEMENT__DISPLAY_NAME;
                 default:
                     return -1;
             }
@@ -820,11 +821,10 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
 
     @Override
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
-        // Reverse of the mapping above. For example, index 1 of MLNamedElement maps back to
-        // STORY_PATTERN__DESCRIPTION, and unknown indices map to -1.
+        // Reverse of the mapping above. Unknown IDs map to -1.
         if (baseClass == MLAnnotatedElement.class) {
             switch (baseFeatureID) {
-                case 0:
+                case MlcorePackage.ML_ANNOTATED_ELEMENT__ANNOTATIONS:
                     return MlstorypatternsPackage.STORY_PATTERN__ANNOTATIONS;
                 default:
                     return -1;
@@ -832,11 +832,11 @@ public class StoryPatternImpl extends MLElementWithUUIDImpl implements StoryPatt
         }
         if (baseClass == MLNamedElement.class) {
             switch (baseFeatureID) {
-                case 0:
+                case MlcorePackage.ML_NAMED_ELEMENT__NAME:
                     return MlstorypatternsPackage.STORY_PATTERN__NAME;
-                case 1:
+                case MlcorePackage.ML_NAMED_ELEMENT__DESCRIPTION:
                     return MlstorypatternsPackage.STORY_PATTERN__DESCRIPTION;
-                case 2:
+                case MlcorePackage.ML_NAMED_ELEMENT__DISPLAY_NAME:
                     return MlstorypatternsPackage.STORY_PATTERN__DISPLAY_NAME;
                 default:
                     return -1;
