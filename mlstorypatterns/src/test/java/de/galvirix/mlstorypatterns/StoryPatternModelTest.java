@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 1 and 2: a story pattern built through the factory keeps both ends of every reference in
+ * A story pattern built through the factory keeps both ends of every reference in
  * step, reaches its features reflectively, and survives a save and load as XMI.
  */
 class StoryPatternModelTest {

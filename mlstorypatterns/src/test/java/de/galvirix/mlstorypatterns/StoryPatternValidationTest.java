@@ -27,7 +27,7 @@ import org.eclipse.ocl.pivot.library.string.CGStringGetSeverityOperation;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: validation through the Diagnostician reports each violated constraint with its message,
+ * Validation through the Diagnostician reports each violated constraint with its message,
  * and the rules, the severity skip and the failure path that the constraints rest on.
  */
 class StoryPatternValidationTest {

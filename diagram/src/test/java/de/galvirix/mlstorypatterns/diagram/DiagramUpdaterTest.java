@@ -16,7 +16,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: the diagram updater gives, for every kind of view, the model elements and links that
+ * The diagram updater gives, for every kind of view, the model elements and links that
  * should have views, directly and through TYPED_INSTANCE.
  */
 class DiagramUpdaterTest {

@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: a GEF viewer with the plug-in's edit part factory opens a story pattern diagram.
+ * A GEF viewer with the plug-in's edit part factory opens a story pattern diagram.
  */
 class OpenDiagramTest {
 

@@ -26,7 +26,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6: editing through the link edit parts' semantic edit policies.
+ * Editing through the link edit parts' semantic edit policies.
  */
 class SemanticEditTest {
 

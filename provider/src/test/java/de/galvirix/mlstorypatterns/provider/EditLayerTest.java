@@ -30,8 +30,8 @@ import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.IViewerNotification;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: story patterns in trees and property sheets, through the factory's providers. */
-class EditJobTest {
+/** Story patterns in trees and property sheets, through the factory's providers. */
+class EditLayerTest {
 
 	@Test
 	void showsAStoryPatternInTreesAndPropertySheets() {

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: the navigator's label provider and sorter.
+ * The navigator's label provider and sorter.
  */
 class NavigatorTest {
 
