@@ -9,6 +9,7 @@ import de.galvirix.mlstorypatterns.provider.MlstorypatternsItemProviderAdapterFa
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
@@ -117,7 +118,8 @@ public class EditExample {
 			line.append("  [").append(colour).append("]");
 		}
 		List<String> names = new ArrayList<>();
-		for (IItemPropertyDescriptor descriptor : items.getPropertyDescriptors(element)) {
+		for (IItemPropertyDescriptor descriptor : Objects.requireNonNullElse(items.getPropertyDescriptors(element),
+				List.<IItemPropertyDescriptor>of())) {
 			names.add(descriptor.getDisplayName(element));
 		}
 		line.append("  properties: ").append(names.isEmpty() ? "-" : String.join(", ", names));
